@@ -1,0 +1,43 @@
+package ads;
+
+import android.widget.FrameLayout;
+
+import androidx.core.content.ContextCompat;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.MaxAdView;
+import com.belbeza.skibiditoilet_melonplayground.R;
+
+/**
+ * Adds the AppLovin banner to the layout only after it loads, so an empty view is never placed;
+ * every other event is ignored.
+ */
+public final class BannerAdListener implements MaxAdViewAdListener {
+    public final BannerHolder holder;
+    public final MaxAdView adView;
+    public final FrameLayout layout;
+
+    public BannerAdListener(BannerHolder holder, MaxAdView adView, FrameLayout layout) {
+        this.holder = holder;
+        this.adView = adView;
+        this.layout = layout;
+    }
+
+    @Override public void onAdLoaded(MaxAd ad) {
+        int height = holder.activity.getResources().getDimensionPixelSize(R.dimen.banner_height);
+        // -1 is MATCH_PARENT, so the banner takes the full layout width at the fixed
+        // banner_height.
+        adView.setLayoutParams(new FrameLayout.LayoutParams(-1, height));
+        adView.setBackgroundColor(ContextCompat.getColor(holder.activity, R.color.white));
+        layout.addView(adView);
+    }
+    @Override public void onAdLoadFailed(String unitId, MaxError error) { }
+    @Override public void onAdDisplayed(MaxAd ad) { }
+    @Override public void onAdHidden(MaxAd ad) { }
+    @Override public void onAdClicked(MaxAd ad) { }
+    @Override public void onAdDisplayFailed(MaxAd ad, MaxError error) { }
+    @Override public void onAdExpanded(MaxAd ad) { }
+    @Override public void onAdCollapsed(MaxAd ad) { }
+}

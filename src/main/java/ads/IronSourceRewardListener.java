@@ -1,0 +1,51 @@
+package ads;
+
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.model.Placement;
+import com.ironsource.mediationsdk.sdk.RewardedVideoManualListener;
+
+import ads.RewardedAdManager.AdLoadListener;
+import callbacks.RewardListener;
+
+/**
+ * Manual-load ironSource listener: readiness and failure go to the load listener, and the reward
+ * goes to manager.rewardListener.
+ */
+public final class IronSourceRewardListener implements RewardedVideoManualListener {
+    public final RewardedAdManager manager;
+    public final AdLoadListener listener;
+
+    public IronSourceRewardListener(RewardedAdManager manager, AdLoadListener listener) {
+        this.manager = manager;
+        this.listener = listener;
+    }
+
+    @Override public void onRewardedVideoAdOpened() { }
+
+    @Override public void onRewardedVideoAdClosed() {
+        // Starts an interstitial load, not a rewarded one, after the rewarded video closes.
+        IronSource.loadInterstitial();
+    }
+
+    @Override public void onRewardedVideoAvailabilityChanged(boolean availability) { }
+
+    @Override public void onRewardedVideoAdStarted() { }
+    @Override public void onRewardedVideoAdEnded() { }
+
+    @Override public void onRewardedVideoAdRewarded(Placement placement) {
+        RewardListener rl = manager.rewardListener;
+        // With no rewardListener set, the reward is dropped.
+        if (rl != null) rl.onRewarded();
+    }
+
+    @Override public void onRewardedVideoAdShowFailed(IronSourceError error) { }
+    @Override public void onRewardedVideoAdClicked(Placement placement) { }
+    @Override public void onRewardedVideoAdReady() { listener.onAdLoaded(); }
+
+    @Override public void onRewardedVideoAdLoadFailed(IronSourceError error) {
+        // The caller learns of the failure before the interstitial load starts.
+        listener.onLoadFailed();
+        IronSource.loadInterstitial();
+    }
+}

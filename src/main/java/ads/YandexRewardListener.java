@@ -1,0 +1,57 @@
+package ads;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.yandex.mobile.ads.common.AdRequest;
+import com.yandex.mobile.ads.common.AdRequestError;
+import com.yandex.mobile.ads.common.ImpressionData;
+import com.yandex.mobile.ads.rewarded.Reward;
+import com.yandex.mobile.ads.rewarded.RewardedAdEventListener;
+
+import ads.RewardedAdManager.AdLoadListener;
+import callbacks.RewardListener;
+
+/**
+ * Yandex rewarded listener; reloads with the same stored request after dismissal and after each
+ * failed load.
+ */
+public final class YandexRewardListener implements RewardedAdEventListener {
+    public final RewardedAdManager manager;
+    public final AdLoadListener listener;
+    public final AdRequest request;
+
+    public YandexRewardListener(RewardedAdManager manager, AdLoadListener listener, AdRequest request) {
+        this.manager = manager;
+        this.listener = listener;
+        this.request = request;
+    }
+
+    @Override public void onAdShown() { }
+
+    @Override public void onAdDismissed() {
+        manager.yandexRewardedAd.loadAd(request);
+    }
+
+    @Override public void onAdLoaded() {
+        listener.onAdLoaded();
+    }
+
+    @Override public void onAdFailedToLoad(@NonNull AdRequestError error) {
+        // Reload starts at once with no delay or limit, before the caller hears of the failure.
+        manager.yandexRewardedAd.loadAd(request);
+        listener.onLoadFailed();
+    }
+
+    @Override public void onAdClicked() { }
+
+    @Override public void onRewarded(@NonNull Reward reward) {
+        // The reward goes to manager.rewardListener only when one is set.
+        RewardListener rl = manager.rewardListener;
+        if (rl != null) rl.onRewarded();
+    }
+
+    @Override public void onLeftApplication() { }
+    @Override public void onReturnedToApplication() { }
+    @Override public void onImpression(@Nullable ImpressionData data) { }
+}

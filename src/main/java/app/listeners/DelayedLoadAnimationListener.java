@@ -1,0 +1,39 @@
+package app.listeners;
+
+import android.view.animation.Animation;
+
+import app.ads.InterstitialManager;
+import app.config.AdConfig;
+import com.belbeza.skibiditoilet_melonplayground.LuckyWheelActivity;
+
+/**
+ * Counts an animation end toward the shared interstitial frequency.
+ */
+public final class DelayedLoadAnimationListener implements Animation.AnimationListener {
+    public final LuckyWheelActivity adapter;
+
+    public DelayedLoadAnimationListener(LuckyWheelActivity luckyWheelActivity) {
+        this.adapter = luckyWheelActivity;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animation animation) {
+        InterstitialManager manager = InterstitialManager.getInstance();
+        manager.count++;
+        int frequency = AdConfig.ids.frequency;
+        // DelayedLoadTask is handed over only when the threshold is reached. Below it, this end
+        // does nothing else. The count resets as soon as showInterstitialThen returns.
+        if (manager.count >= frequency) {
+            this.adapter.adManager.showInterstitialThen(new DelayedLoadTask(this));
+            manager.count = 0;
+        }
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override
+    public final void onAnimationStart(Animation animation) {
+    }
+}

@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import com.belbeza.skibiditoilet_melonplayground.R;
+import com.belbeza.skibiditoilet_melonplayground.wijzijzij;
+
+/**
+ * Plays zoom-in on the double-it button. PostAnimationListener2 acts after the animation ends.
+ */
+public final class DoubleItClickListener implements View.OnClickListener {
+
+    public final wijzijzij quiz;
+
+    public DoubleItClickListener(wijzijzij quiz) {
+        this.quiz = quiz;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Animation anim = AnimationUtils.loadAnimation(quiz.getApplicationContext(), R.anim.zoom_in);
+        anim.setAnimationListener(new PostAnimationListener2(quiz));
+        v.startAnimation(anim);
+    }
+}

@@ -1,0 +1,29 @@
+package app.listeners;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import com.belbeza.skibiditoilet_melonplayground.MenuActivity;
+import com.belbeza.skibiditoilet_melonplayground.R;
+
+/**
+ * Plays the zoom-in on the tapped view and registers LaunchActivityAnimationListener, so what
+ * follows is driven by that animation's callbacks, not the click.
+ */
+public final class MenuNavClickListener implements View.OnClickListener {
+
+    public final MenuActivity menuActivity;
+
+    public MenuNavClickListener(MenuActivity menuActivity) {
+        this.menuActivity = menuActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        MenuActivity act = menuActivity;
+        Animation anim = AnimationUtils.loadAnimation(act.getApplicationContext(), R.anim.zoom_in);
+        anim.setAnimationListener(new LaunchActivityAnimationListener(act));
+        v.startAnimation(anim);
+    }
+}

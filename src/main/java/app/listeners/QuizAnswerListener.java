@@ -1,0 +1,107 @@
+package app.listeners;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.RadioButton;
+import android.widget.Toast;
+
+import app.ads.InterstitialManager;
+import com.belbeza.skibiditoilet_melonplayground.R;
+import com.belbeza.skibiditoilet_melonplayground.wijzijzij;
+import utils.AdConfig;
+
+/**
+ * Runs after the submit animation. Scores the checked answer, then loads the next question or,
+ * after the last one, opens the win box.
+ */
+public final class QuizAnswerListener implements Animation.AnimationListener {
+
+    public final wijzijzij quiz;
+
+    public QuizAnswerListener(wijzijzij quiz) {
+        this.quiz = quiz;
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        // -1 is RadioGroup's nothing-checked id. The question stays as it is.
+        if (quiz.answerGroup.getCheckedRadioButtonId() == -1) {
+            Toast.makeText(quiz.getApplicationContext(), "Please select one choice",
+                    Toast.LENGTH_SHORT).show();
+        } else {
+            String answer = ((RadioButton) quiz.findViewById(quiz.answerGroup.getCheckedRadioButtonId())).getText().toString();
+
+            // The option's label text must match answers[currentIndex] exactly to count as
+            // correct.
+            if (answer.equals(quiz.answers[quiz.currentIndex])) {
+                quiz.totalScore++;
+                quiz.scoreText.setText("" + quiz.totalScore);
+                quiz.roundScore = quiz.totalScore;
+            }
+
+            // currentIndex is incremented before the bounds check. After the last question it
+            // equals questions.length.
+            if (++quiz.currentIndex < quiz.questions.length) {
+                quiz.questionNumber++;
+                quiz.questionCounter.setText("Question " + quiz.questionNumber + " of " + quiz.questions.length);
+                quiz.questionText.setText(quiz.questions[quiz.currentIndex]);
+                // options holds four entries per question in order. For example, index 2 uses
+                // options[8] to options[11].
+                quiz.option1.setText(quiz.options[quiz.currentIndex * 4]);
+                quiz.option2.setText(quiz.options[quiz.currentIndex * 4 + 1]);
+                quiz.option3.setText(quiz.options[quiz.currentIndex * 4 + 2]);
+                quiz.option4.setText(quiz.options[quiz.currentIndex * 4 + 3]);
+                // Clears the choice so the previous answer does not carry over to the new
+                // question.
+                quiz.answerGroup.clearCheck();
+
+                // show an interstitial once the counter reaches the configured interval
+                InterstitialManager manager = InterstitialManager.getInstance();
+                // The interstitial counter moves only between questions, never after the last
+                // answer.
+                manager.showCount++;
+                if (manager.showCount >= AdConfig.AdUnitIdsHolder.interstitialInterval) {
+                    quiz.adManager.showInterstitial();
+                    manager.showCount = 0;
+                }
+            } else {
+                quiz.questionNumber++;
+                quiz.roundScore = quiz.totalScore;
+                quiz.answerGroup.clearCheck();
+                quiz.answerGroup.setEnabled(false);
+                quiz.scoreText.setText("0");
+                // Example: roundScore 7 and multiplier 10 give 70, 140 and 350 on the three reward
+                // labels.
+                int main = quiz.roundScore * quiz.multiplier;
+                quiz.score1Text.setText("Score +" + main);
+                quiz.score2Text.setText("Score +" + (main * 2));
+                quiz.score5Text.setText("Score +" + (main * 5));
+
+                // The rated double offer shows only while doubleUsed is false.
+                if (!quiz.doubleUsed) {
+                    quiz.findViewById(R.id.doubleitrate).setVisibility(View.VISIBLE);
+                } else {
+                    quiz.findViewById(R.id.doubleitrate).setVisibility(View.GONE);
+                }
+                quiz.findViewById(R.id.winBox).setVisibility(View.VISIBLE);
+                // The no-op listener keeps taps on the win box from reaching views behind it.
+                quiz.findViewById(R.id.winBox).setOnClickListener(new EmptyClickListener());
+
+                quiz.findViewById(R.id.okay).setOnClickListener(
+                        new ActionClickListener(quiz, 2));
+                quiz.findViewById(R.id.doubleit).setOnClickListener(new DoubleItClickListener(quiz));
+                quiz.findViewById(R.id.doubleitrate).setOnClickListener(new StepZoomClickListener(quiz, 1));
+
+                quiz.hintLayout.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+}

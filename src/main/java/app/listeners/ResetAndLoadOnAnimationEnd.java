@@ -1,0 +1,44 @@
+package app.listeners;
+
+import android.view.animation.Animation;
+
+import app.ads.InterstitialManager;
+import config.AdConfig;
+
+import com.belbeza.skibiditoilet_melonplayground.wyzyzyh;
+
+public final class ResetAndLoadOnAnimationEnd implements Animation.AnimationListener {
+
+    public final wyzyzyh game;
+
+    public ResetAndLoadOnAnimationEnd(wyzyzyh game) {
+        this.game = game;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        wyzyzyh act = game;
+        act.resetBoard();
+        // currentPuzzle is reloaded after resetBoard, so the same puzzle restarts instead of a new
+        // one.
+        act.loadPuzzle(act.currentPuzzle);
+        act.moveCount = 0;
+        act.movesText.setText("Moves so far : 0");
+        InterstitialManager mgr = InterstitialManager.getInstance();
+        // This counter is shared through getInstance; with frequency 2, every second action shows
+        // an interstitial.
+        mgr.actionCount++;
+        if (mgr.actionCount >= AdConfig.instance.interstitialFrequency) {
+            game.adManager.showInterstitial();
+            mgr.actionCount = 0;
+        }
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+}

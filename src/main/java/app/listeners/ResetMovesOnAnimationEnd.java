@@ -1,0 +1,44 @@
+package app.listeners;
+
+import android.view.animation.Animation;
+
+import app.ads.InterstitialManager;
+import config.AdConfig;
+
+import com.belbeza.skibiditoilet_melonplayground.wyzyzyh;
+
+public final class ResetMovesOnAnimationEnd implements Animation.AnimationListener {
+
+    public final wyzyzyh game;
+
+    public ResetMovesOnAnimationEnd(wyzyzyh game) {
+        this.game = game;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        wyzyzyh act = game;
+        // The board is reset before the new puzzle starts; moveCount and its label are zeroed
+        // together so they agree.
+        act.resetBoard();
+        act.startNewPuzzle();
+        act.moveCount = 0;
+        act.movesText.setText("Moves so far : 0");
+        InterstitialManager mgr = InterstitialManager.getInstance();
+        // This counter is shared through getInstance; reaching interstitialFrequency shows an ad
+        // and restarts the count from 0.
+        mgr.actionCount++;
+        if (mgr.actionCount >= AdConfig.instance.interstitialFrequency) {
+            game.adManager.showInterstitial();
+            mgr.actionCount = 0;
+        }
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+}

@@ -1,0 +1,63 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import app.ads.AdManager;
+import app.ads.InterstitialManager;
+import ads.InterstitialLoader;
+import com.belbeza.skibiditoilet_melonplayground.R;
+import com.belbeza.skibiditoilet_melonplayground.uchuzh;
+import com.yandex.mobile.ads.impl.ae;
+import com.yandex.mobile.ads.impl.b40;
+import com.yandex.mobile.ads.impl.jh1;
+
+/**
+ * One object serves several callback roles. Each method casts target to the type its role needs.
+ */
+public final class ScoreSaveListener implements InterstitialManager.Callback, InterstitialLoader.DismissListener, AdManager.LoadCompleteCallback, b40.b_2 {
+
+    public final Object target;
+
+    public ScoreSaveListener(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onComplete() {
+        PostAnimationListener listener = (PostAnimationListener) target;
+        uchuzh activity = listener.activity;
+
+        // Get current score
+        SharedPreferences prefs = activity.getSharedPreferences("your_prefs",
+                Context.MODE_PRIVATE);
+        // Defaults to -1 when nothing is stored, so the first save writes 2 × multiplier − 1.
+        int currentScore = prefs.getInt("key_score", -1);
+
+        // Update score
+        SharedPreferences.Editor editor = prefs.edit();
+        // multiplier is a String and must parse as an int, or nothing is saved. Example: stored 50
+        // and "10" give 70.
+        editor.putInt("key_score", currentScore + 2 * Integer.parseInt(activity.multiplier));
+        editor.apply();
+
+        // Update in UI
+        activity.updateScore();
+
+        // Close win box
+        activity.findViewById(R.id.winBox).setVisibility(View.GONE);
+    }
+
+    @Override
+    public b40 a(ae reward) {
+        b40 reward1 = (b40) target;
+        // target must be a b40 when this role is used.
+        return jh1.c(reward1, reward);
+    }
+
+    @Override
+    public void onDismissed() {
+        ((AdManager.ShowCallback) target).onDismiss();
+    }
+}

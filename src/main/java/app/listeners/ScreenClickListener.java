@@ -1,0 +1,54 @@
+package app.listeners;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.belbeza.skibiditoilet_melonplayground.LuckyWheelActivity;
+import com.belbeza.skibiditoilet_melonplayground.R;
+import com.belbeza.skibiditoilet_melonplayground.WallparActivity;
+
+/**
+ * Zooms the clicked view, then defers to an end listener chosen by the action.
+ */
+public final class ScreenClickListener implements View.OnClickListener {
+    public final AppCompatActivity adapter;
+    public final int action;
+
+    public ScreenClickListener(AppCompatActivity appCompatActivity, int i) {
+        this.action = i;
+        this.adapter = appCompatActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Action 0 requires a WallparActivity adapter. Any other value requires a
+        // LuckyWheelActivity, and the wrong type throws ClassCastException on click.
+        int i = this.action;
+        AppCompatActivity appCompatActivity = this.adapter;
+        AppCompatActivity appCompatActivity2;
+        Animation loadAnimation;
+        switch (i) {
+            case 0:
+                appCompatActivity2 = appCompatActivity;
+                WallparActivity wallparActivity = (WallparActivity) appCompatActivity2;
+                int wallparValue = WallparActivity.DEFAULT_VALUE;
+                WallparActivity owner = wallparActivity;
+                loadAnimation = AnimationUtils.loadAnimation(owner, R.anim.zoom_in);
+                loadAnimation.setAnimationListener(new WallparCounterEndListenerB(owner));
+                view.startAnimation(loadAnimation);
+                return;
+            default:
+                appCompatActivity2 = appCompatActivity;
+                LuckyWheelActivity luckyWheelActivity = (LuckyWheelActivity) appCompatActivity2;
+                int wheelValue = LuckyWheelActivity.DEFAULT_VALUE;
+                // Loads with the application context, whereas case 0 loads with the activity.
+                loadAnimation = AnimationUtils.loadAnimation(luckyWheelActivity.getApplicationContext(), R.anim.zoom_in);
+                loadAnimation.setAnimationListener(new HideWinBoxOnAnimationEnd(luckyWheelActivity));
+                view.startAnimation(loadAnimation);
+                return;
+        }
+    }
+}

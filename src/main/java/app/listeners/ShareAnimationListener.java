@@ -1,0 +1,54 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.animation.Animation;
+
+import com.belbeza.skibiditoilet_melonplayground.jvczjd;
+import com.safedk.android.utils.Logger;
+
+/**
+ * When the animation ends, opens a share chooser with a plain-text message built from this app's
+ * package name.
+ */
+public final class ShareAnimationListener implements Animation.AnimationListener {
+
+    public final jvczjd activity;
+
+    public ShareAnimationListener(jvczjd activity) {
+
+        this.activity = activity;
+
+    }
+
+    // Logs the call before starting the activity; a null intent is ignored.
+    public static void safeStartActivity(jvczjd activity, Intent intent) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Lcom/belbeza/skibiditoilet_melonplayground/jvczjd;->startActivity(Landroid/content/Intent;)V");
+        if (intent == null) {
+            return;
+        }
+        activity.startActivity(intent);
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+
+        Intent shareIntent = new Intent();
+        shareIntent.setAction(Intent.ACTION_SEND);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, "Welcome to our amazing app :\nhttps://play.google.com/store/apps/details?id=" + activity.getApplicationContext().getPackageName());
+        shareIntent.setType("text/plain");
+        // A null chooser title leaves the heading to the system default.
+        Intent i = Intent.createChooser(shareIntent, null);
+        safeStartActivity(activity, i);
+
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+
+    }
+}

@@ -1,0 +1,49 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import config.AdConfig;
+
+import com.belbeza.skibiditoilet_melonplayground.R;
+import com.belbeza.skibiditoilet_melonplayground.UpdateActivity;
+import com.belbeza.skibiditoilet_melonplayground.wizihziehf;
+
+/**
+ * actionId 0 needs an UpdateActivity host and any other value a wizihziehf; a host of the wrong
+ * type makes the cast throw.
+ */
+public final class UpdateClickListener implements View.OnClickListener {
+
+    public final AppCompatActivity host;
+    // 0 = update screen, anything else = wizihziehf screen
+    public final int actionId;
+
+    public UpdateClickListener(AppCompatActivity host, int actionId) {
+        this.host = host;
+        this.actionId = actionId;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (actionId) {
+            case 0:
+                UpdateActivity act = (UpdateActivity) host;
+                // Opens updateUrl with ACTION_VIEW at once, with no animation; if no app can
+                // handle the URL, startActivity throws ActivityNotFoundException.
+                act.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AdConfig.instance.updateUrl)));
+                break;
+            default:
+                wizihziehf quizAct = (wizihziehf) host;
+                Animation anim = AnimationUtils.loadAnimation(quizAct.getApplicationContext(), R.anim.zoom_in);
+                anim.setAnimationListener(new WizihziehfOptionAnimationListener(quizAct));
+                v.startAnimation(anim);
+                break;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.listeners;
+
+import android.view.animation.Animation;
+
+import app.ads.InterstitialManager;
+import com.belbeza.skibiditoilet_melonplayground.WallparActivity;
+import utils.AdConfig;
+
+/**
+ * Counts the same way as WallparCounterEndListener. Each animation end adds one to the shared
+ * counter and, at the interval, shows an interstitial and resets.
+ */
+public final class WallparCounterEndListenerB implements Animation.AnimationListener {
+
+    public final WallparActivity activity;
+
+    public WallparCounterEndListenerB(WallparActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        InterstitialManager manager = InterstitialManager.getInstance();
+        manager.showCount++;
+        // Because of >=, an interval of 1 or less shows on every end.
+        if (manager.showCount >= AdConfig.AdUnitIdsHolder.interstitialInterval) {
+            activity.adManager.showInterstitial();
+            manager.showCount = 0;
+        }
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {}
+}

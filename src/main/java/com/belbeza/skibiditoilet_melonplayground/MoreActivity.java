@@ -1,0 +1,83 @@
+package com.belbeza.skibiditoilet_melonplayground;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
+import com.applovin.exoplayer2.a.m0_2;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import app.ads.AdManager;
+import app.listeners.GamesResponseListener;
+import app.listeners.SingleSpanSizeLookup2;
+import app.listeners.ZoomClickListener2;
+
+import java.util.ArrayList;
+
+import util.EdgeToEdgeHelper;
+
+import model.GameItem;
+
+/**
+ * Grid of other games read from a remote JSON document. The list stays hidden and the shimmer
+ * shows while the request is pending.
+ */
+public class MoreActivity extends AppCompatActivity {
+    public ArrayList<GameItem> items;
+    public RecyclerView recyclerView;
+    public ShimmerFrameLayout shimmerLayout;
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdgeHelper.applyEdgeToEdge(this);
+        setContentView(R.layout.activity_more);
+        recyclerView = findViewById(R.id.recyclerView);
+        shimmerLayout = findViewById(R.id.shimmerLayout);
+        View btnAccept = findViewById(R.id.close);
+        btnAccept.setOnClickListener(new ZoomClickListener2(this, 0));
+        // Two columns. SingleSpanSizeLookup2 decides how many of them each item spans.
+        int numberOfColumns = 2;
+        // Fixed size lets the RecyclerView skip re-measuring itself when adapter content changes.
+        recyclerView.setHasFixedSize(true);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), numberOfColumns);
+        gridLayoutManager.setSpanSizeLookup(new SingleSpanSizeLookup2());
+        recyclerView.setLayoutManager(gridLayoutManager);
+        recyclerView.setNestedScrollingEnabled(false);
+        // Starts in the loading state: list GONE and shimmer VISIBLE.
+        recyclerView.setVisibility(View.GONE);
+        shimmerLayout.setVisibility(View.VISIBLE);
+        shimmerLayout.b();
+        // The list starts empty on each create, before the request is queued.
+        items = new ArrayList<>();
+        // The queue is built on the application context, so it does not keep a reference to this
+        // activity.
+        RequestQueue queue2 = Volley.newRequestQueue(getApplicationContext());
+        String url2 = "https://api.onedrive.com/v1.0/shares/YOUR_SHARE_ID/root/content";
+        // Per JsonObjectRequest's parameter order, the m0_2 instance is the success listener and
+        // GamesResponseListener is the error listener.
+        JsonObjectRequest jsonGamesRequest = new JsonObjectRequest( Request.Method.GET, url2, null,
+                new m0_2(this, 1),
+                new GamesResponseListener(this));
+        queue2.add(jsonGamesRequest);
+    }
+    @Override
+    public final void onStart() {
+        AdManager adManager = new AdManager(this);
+        FrameLayout adContainerView = findViewById(R.id.ad_frame_banner);
+        adManager.loadBanner(adContainerView);
+        super.onStart();
+    }
+    @Override
+    public final void finish() {
+        super.finish();
+        overridePendingTransition(R.anim.fade_out, R.anim.fade_out);
+    }
+}
