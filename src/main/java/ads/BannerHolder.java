@@ -11,7 +11,7 @@ import com.yandex.mobile.ads.banner.BannerAdView;
  */
 public final class BannerHolder {
     public final Activity activity;
-    public AdView adView;
+    public AdView admobView;
     public BannerAdView yandexBanner;
     public IronSourceBannerLayout ironSourceBanner = null;
 

@@ -15,8 +15,8 @@ import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.mbridge.msdk.newinterstitial.out.MBNewInterstitialHandler;
 
-import listeners.InterstitialDismissListener;
-import config.AdConfig;
+import app.callbacks.InterstitialDismissListener;
+import app.ads.AdConfig;
 
 /**
  * Holds one interstitial and one loaded flag per ad network. Only the AdMob load happens in this
@@ -27,6 +27,10 @@ public final class InterstitialLoader {
 
     public interface DismissListener {
         void onDismissed();
+    }
+
+    public interface CompletionCallback {
+        void onComplete();
     }
 
     /**
@@ -90,7 +94,7 @@ public final class InterstitialLoader {
     public InterstitialAd facebookInterstitial;
     public MaxInterstitialAd applovinInterstitial;
     public com.yandex.mobile.ads.interstitial.InterstitialAd yandexInterstitial;
-    public MBNewInterstitialHandler mbInterstitial;
+    public MBNewInterstitialHandler mintegralInterstitial;
 
     /**
      * The shown code only ever sets these flags to true; nothing here clears them after a show or
@@ -139,10 +143,6 @@ public final class InterstitialLoader {
                         listener.onAdLoaded();
                         admobInterstitial.setFullScreenContentCallback(
                                 new InterstitialDismissCallback(InterstitialLoader.this)
-                        );
-                        // Replaces the callback set just above.
-                        admobInterstitial.setFullScreenContentCallback(
-                                new ShowStateCallback(InterstitialLoader.this)
                         );
                     }
 

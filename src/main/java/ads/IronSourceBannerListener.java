@@ -34,7 +34,7 @@ public final class IronSourceBannerListener implements BannerListener {
 
     @Override public void onBannerAdScreenDismissed() {
         // Each banner is null-checked because the holder may have only some networks created.
-        BaseAdView admobView = holder.adView;
+        BaseAdView admobView = holder.admobView;
         if (admobView != null) admobView.destroy();
         IronSourceBannerLayout isView = holder.ironSourceBanner;
         if (isView != null) IronSource.destroyBanner(isView);

@@ -3,7 +3,7 @@ package ads;
 import android.widget.Toast;
 
 import com.android.volley.Response;
-import com.belbeza.skibiditoilet_melonplayground.kkkdfz;
+import com.belbeza.skibiditoilet_melonplayground.AppInfo;
 
 import java.util.Objects;
 
@@ -12,11 +12,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.lists.CastAdapter;
-import callbacks.InterstitialDismissListener;
-import models.CastItem;
+import app.callbacks.InterstitialDismissListener;
+import app.models.CastItem;
 
 /**
- * Serves two roles: as a Volley listener target must be a kkkdfz, and on interstitial dismissal it
+ * Serves two roles: as a Volley listener target must be an AppInfo, and on interstitial dismissal it
  * must be an InterstitialLoader.CompletionCallback.
  */
 public final class JsonResponseListener implements InterstitialDismissListener, Response.Listener {
@@ -28,16 +28,16 @@ public final class JsonResponseListener implements InterstitialDismissListener, 
 
     @Override
     public void onResponse(Object object) {
-        kkkdfz app = (kkkdfz) target;
+        AppInfo app = (AppInfo) target;
         JSONObject root = (JSONObject) object;
-        int blockSize = kkkdfz.mode;
+        int blockSize = AppInfo.mode;
         Objects.requireNonNull(app);
         try {
             // Emptied first, so a parse error leaves only the items added before it.
             app.items.clear();
             JSONArray jsonArr = root.getJSONArray("data");
             // Any mode other than 1 or 2 adds nothing, so an empty list is shown.
-            int mode = kkkdfz.mode;
+            int mode = AppInfo.mode;
             // mode 1 shows the first half of the list, mode 2 the second half
             if (mode == 1) {
                 // Integer division: with 7 entries mode 1 takes indexes 0 to 2 and mode 2 takes 3

@@ -65,7 +65,7 @@ public final class MBridgeInterstitialListener implements NewInterstitialListene
         if (owner.dismissListener != null) {
             owner.dismissListener.onInterstitialDismissed();
         }
-        owner.mbInterstitial.load();
+        owner.mintegralInterstitial.load();
     }
     @Override public void onVideoComplete(MBridgeIds mBridgeIds) {}
     @Override public void onEndcardShow(MBridgeIds mBridgeIds) {}

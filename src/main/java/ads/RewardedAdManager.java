@@ -12,7 +12,7 @@ import com.mbridge.msdk.out.MBRewardVideoHandler;
 import com.yandex.mobile.ads.rewarded.RewardedAd;
 
 import callbacks.RewardListener;
-import config.AdUnitIdsHolder;
+import app.ads.AdConfig.AdUnitIdsHolder;
 
 /**
  * Holds one rewarded ad object per network; the per-network listeners read and refill these
@@ -74,6 +74,6 @@ public final class RewardedAdManager {
     }
 
     public interface DismissCallback {
-        void onDismissed();
+        void onComplete();
     }
 }

@@ -3,8 +3,8 @@ package ads;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Set on every loaded AdMob interstitial. It starts a new load both when the ad appears and when
- * it closes, so one show leads to two load requests.
+ * It starts a new load both when the ad appears and when it closes, so one show leads to two load
+ * requests.
  */
 public final class ShowStateCallback extends FullScreenContentCallback {
     private final InterstitialLoader owner;

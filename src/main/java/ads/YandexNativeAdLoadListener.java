@@ -19,7 +19,7 @@ import com.yandex.mobile.ads.nativeads.template.appearance.NativeTemplateAppeara
 import com.yandex.mobile.ads.nativeads.template.appearance.RatingAppearance;
 import com.yandex.mobile.ads.nativeads.template.appearance.TextAppearance;
 
-import config.AdConfig;
+import app.ads.AdConfig;
 
 /**
  * On each successful load, styles the template banner and adds it to the FrameLayout given here.

@@ -29,8 +29,8 @@ import com.mbridge.msdk.out.MBRewardVideoHandler;
 import com.yandex.mobile.ads.banner.BannerAdView;
 import com.yandex.mobile.ads.rewarded.RewardedAd;
 
-import ads.AdmobShowTask;
-import ads.AdmobShowThenTask;
+import ads.SplashShowRunnable;
+import ads.DispatchRunnable;
 import ads.AppLovinInterstitialListener;
 import ads.BannerAdListener;
 import ads.BannerHolder;
@@ -42,16 +42,16 @@ import ads.IronSourceRewardListener;
 import ads.JsonResponseListener;
 import ads.MBridgeInterstitialListener;
 import ads.MaxRewardListener;
-import ads.MaxShowTask;
-import ads.MaxShowThenTask;
+import ads.CheckReadyRunnable;
+import ads.ActionRunnable;
 import ads.MintegralRewardListener;
 import ads.RewardedAdManager;
 import ads.SplashAdLoader;
 import ads.YandexBannerEventListener;
 import ads.YandexInterstitialListener;
 import ads.YandexRewardListener;
-import ads.YandexShowTask;
-import ads.YandexShowThenTask;
+import ads.MultiActionRunnable;
+import ads.ShowTaskRunnable;
 
 import banners.MintegralBannerListener;
 
@@ -67,6 +67,7 @@ import config.ConfigStore;
 public final class AdManager {
 
     public interface AdCallback {}
+    public interface AdEventListener {}
     public interface SplashCallback {}
     public interface LoadCompleteCallback { void onComplete(); }
     public interface ShowCallback { void onDismiss(); }
@@ -133,9 +134,9 @@ public final class AdManager {
                 BannerHolder banner = this.bannerManager;
                 // IronSource.init runs on every call, for the BANNER unit only.
                 IronSource.init(banner.activity, ConfigStore.adConfig.ironAppKey, IronSource.AD_UNIT.BANNER);
-                (banner.ironBanner = IronSource.createBanner(banner.activity, ISBannerSize.SMART))
+                (banner.ironSourceBanner = IronSource.createBanner(banner.activity, ISBannerSize.SMART))
                         .setBannerListener(new IronSourceBannerListener(banner, adLayout));
-                IronSource.loadBanner(banner.ironBanner, ConfigStore.adConfig.ironBannerId);
+                IronSource.loadBanner(banner.ironSourceBanner, ConfigStore.adConfig.ironBannerId);
             }
             if (ConfigStore.adConfig.networkBanner.equals("yandex")) {
                 BannerHolder banner = this.bannerManager;
@@ -179,7 +180,7 @@ public final class AdManager {
         AdConfig config = ConfigStore.adConfig;
         if (config.activateAds) {
             if (config.networkInterstitial.equals("admob")) {
-                this.interstitialManager.loadAdmob(new InterstitialLoader.AdLoadListener() {
+                this.interstitialManager.loadInterstitial(new InterstitialLoader.AdLoadListener() {
                     @Override
                     public void onAdLoaded() { interstitialLoaded = true; }
                     @Override
@@ -209,9 +210,9 @@ public final class AdManager {
                     @Override
                     public void onAdFailed() {}
                 };
-                (loader.maxInterstitial = new MaxInterstitialAd(ConfigStore.adConfig.maxInterstitialId, loader.activity))
+                (loader.applovinInterstitial = new MaxInterstitialAd(ConfigStore.adConfig.maxInterstitialId, loader.activity))
                         .setListener(new AppLovinInterstitialListener(loader, listener));
-                loader.maxInterstitial.loadAd();
+                loader.applovinInterstitial.loadAd();
             }
             if (ConfigStore.adConfig.networkInterstitial.equals("iron")) {
                 InterstitialLoader loader = this.interstitialManager;
@@ -294,9 +295,9 @@ public final class AdManager {
                     public void onLoadFailed() {
                     }
                 };
-                (rewards.maxRewarded = MaxRewardedAd.getInstance(ConfigStore.adConfig.maxRewardedId, rewards.activity))
+                (rewards.maxRewardedAd = MaxRewardedAd.getInstance(ConfigStore.adConfig.maxRewardedId, rewards.activity))
                         .setListener(new MaxRewardListener(rewards, listener));
-                rewards.maxRewarded.loadAd();
+                rewards.maxRewardedAd.loadAd();
             }
             if (ConfigStore.adConfig.networkReward.equals("iron")) {
                 RewardedAdManager rewards = this.rewardedManager;
@@ -330,11 +331,11 @@ public final class AdManager {
                 };
                 com.yandex.mobile.ads.common.AdRequest request = new com.yandex.mobile.ads.common.AdRequest.Builder()
                         .build();
-                (rewards.yandexRewarded = new RewardedAd(rewards.activity))
+                (rewards.yandexRewardedAd = new RewardedAd(rewards.activity))
                         .setAdUnitId(ConfigStore.adConfig.yandexRewardedId);
                 // The listener also receives the request object that the ad is loaded with.
-                rewards.yandexRewarded.setRewardedAdEventListener(new YandexRewardListener(rewards, listener, request));
-                rewards.yandexRewarded.loadAd(request);
+                rewards.yandexRewardedAd.setRewardedAdEventListener(new YandexRewardListener(rewards, listener, request));
+                rewards.yandexRewardedAd.loadAd(request);
             }
             if (ConfigStore.adConfig.networkReward.equals("mintegral")) {
                 RewardedAdManager rewards = this.rewardedManager;
@@ -349,11 +350,11 @@ public final class AdManager {
                     }
                 };
                 AdConfig current;
-                (rewards.mintegralRewarded = new MBRewardVideoHandler(rewards.activity,
+                (rewards.mintegralHandler = new MBRewardVideoHandler(rewards.activity,
                         (current = ConfigStore.adConfig).mintegralRewardedPlacementId,
                         current.mintegralRewardedUnitId))
                         .setRewardVideoListener(new MintegralRewardListener(rewards, listener));
-                rewards.mintegralRewarded.load();
+                rewards.mintegralHandler.load();
             }
         }
     }
@@ -370,7 +371,7 @@ public final class AdManager {
                 // A null ad object means this network was never loaded through the loader, and the
                 // show is skipped.
                 if (loader.admobInterstitial != null) {
-                    loader.activity.runOnUiThread(new AdmobShowTask(loader, 0));
+                    loader.activity.runOnUiThread(new SplashShowRunnable(loader, 0));
                 }
             }
             if (ConfigStore.adConfig.networkInterstitial.equals("facebook")) {
@@ -381,8 +382,8 @@ public final class AdManager {
             }
             if (ConfigStore.adConfig.networkInterstitial.equals("max")) {
                 InterstitialLoader loader = this.interstitialManager;
-                if (loader.maxInterstitial != null) {
-                    loader.activity.runOnUiThread(new MaxShowTask(loader));
+                if (loader.applovinInterstitial != null) {
+                    loader.activity.runOnUiThread(new CheckReadyRunnable(loader));
                 }
             }
             if (ConfigStore.adConfig.networkInterstitial.equals("iron")) {
@@ -391,7 +392,7 @@ public final class AdManager {
             if (ConfigStore.adConfig.networkInterstitial.equals("yandex")) {
                 InterstitialLoader loader = this.interstitialManager;
                 if (loader.yandexInterstitial != null) {
-                    loader.activity.runOnUiThread(new YandexShowTask(loader, 0));
+                    loader.activity.runOnUiThread(new MultiActionRunnable(loader, 0));
                 }
             }
             if (ConfigStore.adConfig.networkInterstitial.equals("mintegral")) {
@@ -419,7 +420,7 @@ public final class AdManager {
                 if (loader.admobInterstitial != null) {
                     loader.dismissListener = new WallpapersErrorHandler(displayCallback);
                     if (loader.admobLoaded) {
-                        loader.activity.runOnUiThread(new AdmobShowThenTask(loader, 0));
+                        loader.activity.runOnUiThread(new DispatchRunnable(loader, 0));
                     } else {
                         displayCallback.onAdClosed();
                     }
@@ -440,22 +441,22 @@ public final class AdManager {
             if (ConfigStore.adConfig.networkInterstitial.equals("max")) {
                 InterstitialLoader loader = this.interstitialManager;
                 ScoreSaveListener displayCallback = new ScoreSaveListener(show_callback);
-                if (loader.maxInterstitial != null) {
+                if (loader.applovinInterstitial != null) {
                     loader.dismissListener = new r0_2(displayCallback);
-                    if (loader.maxLoaded) {
-                        loader.activity.runOnUiThread(new MaxShowThenTask(loader, 0));
+                    if (loader.applovinLoaded) {
+                        loader.activity.runOnUiThread(new ActionRunnable(loader, 0));
                     } else {
-                        displayCallback.onAdClosed();
+                        displayCallback.onDismissed();
                     }
                 }
             }
-            // This branch checks no ad object, only loader.ironLoaded. It shows on the calling
+            // This branch checks no ad object, only loader.ironSourceLoaded. It shows on the calling
             // thread, without runOnUiThread.
             if (ConfigStore.adConfig.networkInterstitial.equals("iron")) {
                 InterstitialLoader loader = this.interstitialManager;
                 androidx.constraintlayout.core.state.a_2 displayCallback = new androidx.constraintlayout.core.state.a_2(show_callback);
                 loader.dismissListener = new JsonResponseListener(displayCallback);
-                if (loader.ironLoaded) {
+                if (loader.ironSourceLoaded) {
                     IronSource.showInterstitial(ConfigStore.adConfig.ironInterstitialId);
                 } else {
                     displayCallback.c();
@@ -467,7 +468,7 @@ public final class AdManager {
                 if (loader.yandexInterstitial != null) {
                     loader.dismissListener = new AdListenerBridge(displayCallback);
                     if (loader.yandexLoaded) {
-                        loader.activity.runOnUiThread(new YandexShowThenTask(loader, 0));
+                        loader.activity.runOnUiThread(new ShowTaskRunnable(loader, 0));
                     } else {
                         displayCallback.c();
                     }
@@ -478,7 +479,7 @@ public final class AdManager {
                 com.applovin.exoplayer2.a.l0_2 displayCallback = new com.applovin.exoplayer2.a.l0_2(show_callback);
                 if (loader.mintegralInterstitial != null) {
                     loader.dismissListener = new m0_2(displayCallback);
-                    if (loader.mintegralLoaded) {
+                    if (loader.mbridgeLoaded) {
                         loader.activity.runOnUiThread(new androidx.activity.c_2(loader, 1));
                     } else {
                         displayCallback.c();
@@ -503,8 +504,20 @@ public final class AdManager {
             if (this.rewardedLoaded) {
                 new Handler().postDelayed(new RewardedShowTask(this, progressDialog, callback), 2000L);
             } else {
-                new Handler().postDelayed(new androidx.core.location.c_2(this, progressDialog, 2), 2000L);
+                new Handler().postDelayed(new androidx.core.location.c_2(callback, progressDialog, 2), 2000L);
             }
+        }
+    }
+
+    /**
+     * Shows the loaded rewarded ad at once, with no wait dialog; the callback runs when the user
+     * earns the reward, or at once when no rewarded ad has loaded.
+     */
+    public final void showAd(LoadCompleteCallback callback) {
+        if (this.rewardedLoaded) {
+            new RewardedShowTask(this, null, callback).run();
+        } else {
+            callback.onComplete();
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.belbeza.skibiditoilet_melonplayground.R;
 import com.belbeza.skibiditoilet_melonplayground.TermsActivity;
-import com.belbeza.skibiditoilet_melonplayground.wizihziehf;
+import com.belbeza.skibiditoilet_melonplayground.ImageQuizActivity;
 
 /**
  * Plays the zoom-in on the tapped view; the next step is run by the listener when the animation
@@ -37,7 +37,7 @@ public final class AnimatedClickListener implements View.OnClickListener {
                 v.startAnimation(anim);
                 break;
             default:
-                wizihziehf quizAct = (wizihziehf) host;
+                ImageQuizActivity quizAct = (ImageQuizActivity) host;
                 Animation qAnim = AnimationUtils.loadAnimation(quizAct.getApplicationContext(), R.anim.zoom_in);
                 qAnim.setAnimationListener(new ShowWinAnimationListener(quizAct));
                 v.startAnimation(qAnim);

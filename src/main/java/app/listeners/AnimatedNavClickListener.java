@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.belbeza.skibiditoilet_melonplayground.R;
 import com.belbeza.skibiditoilet_melonplayground.RateActivity;
-import com.belbeza.skibiditoilet_melonplayground.wizihziehf;
+import com.belbeza.skibiditoilet_melonplayground.ImageQuizActivity;
 
 public final class AnimatedNavClickListener implements View.OnClickListener {
 
@@ -37,7 +37,7 @@ public final class AnimatedNavClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                wizihziehf imageQuizActivity = (wizihziehf) activity;
+                ImageQuizActivity imageQuizActivity = (ImageQuizActivity) activity;
                 Animation fadeIn = AnimationUtils.loadAnimation(imageQuizActivity.getApplicationContext(), R.anim.zoom_in);
                 fadeIn.setAnimationListener(new FinishQuizAnimationListener(imageQuizActivity));
                 v.startAnimation(fadeIn);

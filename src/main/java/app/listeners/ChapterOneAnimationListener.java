@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.animation.Animation;
 
 import app.ads.InterstitialManager;
-import app.config.AdConfig;
+import app.ads.AdConfig;
 import com.belbeza.skibiditoilet_melonplayground.AppInfo;
 import com.belbeza.skibiditoilet_melonplayground.MenuActivity;
 import com.belbeza.skibiditoilet_melonplayground.R;

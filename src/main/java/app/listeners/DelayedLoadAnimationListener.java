@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.animation.Animation;
 
 import app.ads.InterstitialManager;
-import app.config.AdConfig;
+import app.ads.AdConfig;
 import com.belbeza.skibiditoilet_melonplayground.LuckyWheelActivity;
 
 /**
@@ -24,7 +24,7 @@ public final class DelayedLoadAnimationListener implements Animation.AnimationLi
         // DelayedLoadTask is handed over only when the threshold is reached. Below it, this end
         // does nothing else. The count resets as soon as showInterstitialThen returns.
         if (manager.count >= frequency) {
-            this.adapter.adManager.showInterstitialThen(new DelayedLoadTask(this));
+            this.adapter.adManager.showInterstitialThen(new RetryCallback(this));
             manager.count = 0;
         }
     }

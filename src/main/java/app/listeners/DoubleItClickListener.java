@@ -5,16 +5,16 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import com.belbeza.skibiditoilet_melonplayground.R;
-import com.belbeza.skibiditoilet_melonplayground.wijzijzij;
+import com.belbeza.skibiditoilet_melonplayground.QuizActivity;
 
 /**
  * Plays zoom-in on the double-it button. PostAnimationListener2 acts after the animation ends.
  */
 public final class DoubleItClickListener implements View.OnClickListener {
 
-    public final wijzijzij quiz;
+    public final QuizActivity quiz;
 
-    public DoubleItClickListener(wijzijzij quiz) {
+    public DoubleItClickListener(QuizActivity quiz) {
         this.quiz = quiz;
     }
 

@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 import android.widget.Toast;
 
 import app.ads.InterstitialManager;
-import app.config.AdConfig;
+import app.ads.AdConfig;
 import com.belbeza.skibiditoilet_melonplayground.StepE;
 
 public final class EmailValidationAnimationListener implements Animation.AnimationListener {

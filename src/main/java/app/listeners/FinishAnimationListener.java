@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.animation.Animation;
 
-import com.belbeza.skibiditoilet_melonplayground.jvczjd;
+import com.belbeza.skibiditoilet_melonplayground.DetailsActivity;
 
 /**
  * Closes the activity only after the attached animation ends, so the click animation is seen
@@ -10,9 +10,9 @@ import com.belbeza.skibiditoilet_melonplayground.jvczjd;
  */
 public final class FinishAnimationListener implements Animation.AnimationListener {
 
-    public final jvczjd activity;
+    public final DetailsActivity activity;
 
-    public FinishAnimationListener(jvczjd activity) {
+    public FinishAnimationListener(DetailsActivity activity) {
         this.activity = activity;
     }
 

@@ -2,13 +2,13 @@ package app.listeners;
 
 import android.view.animation.Animation;
 
-import com.belbeza.skibiditoilet_melonplayground.wyzyzyh;
+import com.belbeza.skibiditoilet_melonplayground.PuzzleActivity;
 
 public final class FinishGameOnAnimationEnd implements Animation.AnimationListener {
 
-    public final wyzyzyh game;
+    public final PuzzleActivity game;
 
-    public FinishGameOnAnimationEnd(wyzyzyh game) {
+    public FinishGameOnAnimationEnd(PuzzleActivity game) {
         this.game = game;
     }
 

@@ -2,16 +2,16 @@ package app.listeners;
 
 import android.view.animation.Animation;
 
-import com.belbeza.skibiditoilet_melonplayground.kkkdfz;
+import com.belbeza.skibiditoilet_melonplayground.AppInfo;
 
 /**
  * Finishing waits for the animation's end, so the animation plays out before the activity closes.
  */
 public final class FinishOnAnimationEnd implements Animation.AnimationListener {
 
-    public final kkkdfz activity;
+    public final AppInfo activity;
 
-    public FinishOnAnimationEnd(kkkdfz activity) {
+    public FinishOnAnimationEnd(AppInfo activity) {
         this.activity = activity;
     }
 

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.animation.Animation;
 
-import com.belbeza.skibiditoilet_melonplayground.wizihziehf;
+import com.belbeza.skibiditoilet_melonplayground.ImageQuizActivity;
 
 /**
  * Closes the wizihziehf screen only after the attached animation ends, so the animation stays
@@ -10,9 +10,9 @@ import com.belbeza.skibiditoilet_melonplayground.wizihziehf;
  */
 public final class FinishQuizAnimationListener implements Animation.AnimationListener {
 
-    public final wizihziehf quiz;
+    public final ImageQuizActivity quiz;
 
-    public FinishQuizAnimationListener(wizihziehf quiz) {
+    public FinishQuizAnimationListener(ImageQuizActivity quiz) {
 
         this.quiz = quiz;
 

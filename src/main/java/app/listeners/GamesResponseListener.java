@@ -6,9 +6,9 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import app.ads.InterstitialManager;
 import app.lists.GameAdapter;
-import models.GameItem;
+import app.models.GameItem;
 import com.belbeza.skibiditoilet_melonplayground.MoreActivity;
-import com.belbeza.skibiditoilet_melonplayground.iujcuzh;
+import com.belbeza.skibiditoilet_melonplayground.GamesActivity;
 import com.yandex.mobile.ads.impl.dc;
 import com.yandex.mobile.ads.impl.k70;
 
@@ -30,8 +30,8 @@ public final class GamesResponseListener implements Response.Listener, Response.
 
     @Override
     public void onResponse(Object response) {
-        // Throws ClassCastException if target is not an iujcuzh.
-        iujcuzh activity = (iujcuzh) target;
+        // Throws ClassCastException if target is not a GamesActivity.
+        GamesActivity activity = (GamesActivity) target;
         JSONObject json = (JSONObject) response;
 
         try {

@@ -4,13 +4,13 @@ import android.view.View;
 import android.view.animation.Animation;
 
 import com.belbeza.skibiditoilet_melonplayground.R;
-import com.belbeza.skibiditoilet_melonplayground.uchuzh;
+import com.belbeza.skibiditoilet_melonplayground.LuckyWheelActivity;
 
 public final class HideWinBoxOnAnimationEnd implements Animation.AnimationListener {
 
-    public final uchuzh target;
+    public final LuckyWheelActivity target;
 
-    public HideWinBoxOnAnimationEnd(uchuzh target) {
+    public HideWinBoxOnAnimationEnd(LuckyWheelActivity target) {
         this.target = target;
     }
 

@@ -5,16 +5,16 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import com.belbeza.skibiditoilet_melonplayground.R;
-import com.belbeza.skibiditoilet_melonplayground.iujcuzh;
+import com.belbeza.skibiditoilet_melonplayground.GamesActivity;
 
 /**
  * Plays zoom-in on the tapped view. FinishAnimationListener2 acts on the owner after it ends.
  */
 public final class IujcuzhClickListener implements View.OnClickListener {
 
-    public final iujcuzh owner;
+    public final GamesActivity owner;
 
-    public IujcuzhClickListener(iujcuzh owner) {
+    public IujcuzhClickListener(GamesActivity owner) {
         this.owner = owner;
     }
 

@@ -10,7 +10,7 @@ import com.belbeza.skibiditoilet_melonplayground.R;
 import com.safedk.android.utils.Logger;
 
 import app.ads.InterstitialManager;
-import app.config.AdConfig;
+import app.ads.AdConfig;
 
 /**
  * Opens AboutActivity after the menu animation ends and advances the shared interstitial count.

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.belbeza.skibiditoilet_melonplayground.MenuActivity;
 import com.belbeza.skibiditoilet_melonplayground.R;
-import com.belbeza.skibiditoilet_melonplayground.wijzijzij;
+import com.belbeza.skibiditoilet_melonplayground.QuizActivity;
 
 /**
  * Plays the zoom-in on the tapped view; the follow-up step is run by the listener when the
@@ -37,7 +37,7 @@ public final class MenuAnimatedClickListener implements View.OnClickListener {
                 v.startAnimation(anim);
                 break;
             default:
-                wijzijzij quizAct = (wijzijzij) host;
+                QuizActivity quizAct = (QuizActivity) host;
                 Animation qAnim = AnimationUtils.loadAnimation(quizAct.getApplicationContext(), R.anim.zoom_in);
                 qAnim.setAnimationListener(new QuizAnswerListener(quizAct));
                 v.startAnimation(qAnim);

@@ -9,7 +9,7 @@ import com.belbeza.skibiditoilet_melonplayground.MenuActivity;
 import com.belbeza.skibiditoilet_melonplayground.R;
 import com.belbeza.skibiditoilet_melonplayground.RateActivity;
 import com.safedk.android.utils.Logger;
-import utils.AdConfig;
+import app.ads.AdConfig;
 
 /**
  * Runs after the menu button animation ends. It opens RateActivity, then counts one step toward
@@ -36,10 +36,10 @@ public final class MenuToRateListener implements Animation.AnimationListener {
         InterstitialManager manager = InterstitialManager.getInstance();
         // The counter sits on the shared InterstitialManager instance, so taps on every screen add
         // to one count. It resets to 0 only after a show.
-        manager.showCount++;
-        if (manager.showCount >= AdConfig.AdUnitIdsHolder.interstitialInterval) {
+        manager.count++;
+        if (manager.count >= AdConfig.AdUnitIdsHolder.interstitialInterval) {
             activity.adManager.showInterstitial();
-            manager.showCount = 0;
+            manager.count = 0;
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.animation.AnimationUtils;
 
 import com.belbeza.skibiditoilet_melonplayground.R;
 import com.belbeza.skibiditoilet_melonplayground.TermsActivity;
-import com.belbeza.skibiditoilet_melonplayground.wizihziehf;
+import com.belbeza.skibiditoilet_melonplayground.ImageQuizActivity;
 import com.yandex.mobile.ads.impl.u30;
 
 /**
@@ -36,7 +36,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 v.startAnimation(anim);
                 break;
             case 1:
-                wizihziehf quizAct = (wizihziehf) target;
+                ImageQuizActivity quizAct = (ImageQuizActivity) target;
                 Animation qAnim = AnimationUtils.loadAnimation(quizAct.getApplicationContext(), R.anim.zoom_in);
                 qAnim.setAnimationListener(new ShowNextOnAnimationEnd(quizAct));
                 v.startAnimation(qAnim);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.animation.Animation;
 
 import app.ads.InterstitialManager;
-import app.config.AdConfig;
+import app.ads.AdConfig;
 
 import com.belbeza.skibiditoilet_melonplayground.R;
 import com.belbeza.skibiditoilet_melonplayground.StepC;
@@ -42,10 +42,10 @@ public final class NextActivityAnimationListener implements Animation.AnimationL
         // The counter lives on the shared InterstitialManager instance, so it persists across
         // listener objects. With a frequency of 3, every third call shows the ad and resets it to
         // 0.
-        pm.clickCount++;
-        if (pm.clickCount >= AdConfig.instance.interstitialFrequency) {
+        pm.count++;
+        if (pm.count >= AdConfig.instance.interstitialFrequency) {
             activity.adManager.showInterstitial();
-            pm.clickCount = 0;
+            pm.count = 0;
         }
 
     }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.animation.Animation;
 
-import com.belbeza.skibiditoilet_melonplayground.jvczjd;
+import com.belbeza.skibiditoilet_melonplayground.DetailsActivity;
 import com.safedk.android.utils.Logger;
 
 /**
@@ -13,10 +13,10 @@ import com.safedk.android.utils.Logger;
  */
 public final class OpenUrlAnimationListener implements Animation.AnimationListener {
 
-    public final jvczjd activity;
+    public final DetailsActivity activity;
     public final Bundle extras;
 
-    public OpenUrlAnimationListener(jvczjd activity, Bundle extras) {
+    public OpenUrlAnimationListener(DetailsActivity activity, Bundle extras) {
 
         this.activity = activity;
         this.extras = extras;
@@ -24,7 +24,7 @@ public final class OpenUrlAnimationListener implements Animation.AnimationListen
     }
 
     // Logs the call before starting the activity; a null intent is ignored.
-    public static void safeStartActivity(jvczjd activity, Intent intent) {
+    public static void safeStartActivity(DetailsActivity activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/belbeza/skibiditoilet_melonplayground/jvczjd;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

@@ -7,7 +7,7 @@ import android.view.animation.Animation;
 
 import com.belbeza.skibiditoilet_melonplayground.PlayActivity;
 import com.belbeza.skibiditoilet_melonplayground.R;
-import com.belbeza.skibiditoilet_melonplayground.cjzed;
+import com.belbeza.skibiditoilet_melonplayground.GameActivity;
 import com.safedk.android.utils.Logger;
 
 /**
@@ -15,10 +15,10 @@ import com.safedk.android.utils.Logger;
  */
 public final class PlayLaunchListener implements Animation.AnimationListener {
 
-    public final cjzed activity;
+    public final GameActivity activity;
     public final Bundle extras;
 
-    public PlayLaunchListener(cjzed activity, Bundle extras) {
+    public PlayLaunchListener(GameActivity activity, Bundle extras) {
         this.activity = activity;
         this.extras = extras;
     }

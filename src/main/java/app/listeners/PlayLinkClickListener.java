@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import com.belbeza.skibiditoilet_melonplayground.R;
-import com.belbeza.skibiditoilet_melonplayground.cjzed;
+import com.belbeza.skibiditoilet_melonplayground.GameActivity;
 
 /**
  * Plays zoom-in on the tapped view. PlayLaunchListener then opens the game described by
@@ -14,10 +14,10 @@ import com.belbeza.skibiditoilet_melonplayground.cjzed;
  */
 public final class PlayLinkClickListener implements View.OnClickListener {
 
-    public final cjzed activity;
+    public final GameActivity activity;
     public final Bundle savedState;
 
-    public PlayLinkClickListener(cjzed activity, Bundle savedState) {
+    public PlayLinkClickListener(GameActivity activity, Bundle savedState) {
         this.activity = activity;
         this.savedState = savedState;
     }

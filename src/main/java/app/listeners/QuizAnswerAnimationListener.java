@@ -6,11 +6,11 @@ import android.widget.RadioButton;
 import android.widget.Toast;
 
 import app.ads.InterstitialManager;
-import app.config.AdConfig;
-import app.images.ImageOptions;
+import app.ads.AdConfig;
+import options.ImageOptions;
 import com.bumptech.glide.Glide;
 import com.belbeza.skibiditoilet_melonplayground.R;
-import com.belbeza.skibiditoilet_melonplayground.wizihziehf;
+import com.belbeza.skibiditoilet_melonplayground.ImageQuizActivity;
 
 /**
  * Checks the chosen answer when the animation ends. It then shows the next question or, after the
@@ -18,9 +18,9 @@ import com.belbeza.skibiditoilet_melonplayground.wizihziehf;
  */
 public final class QuizAnswerAnimationListener implements Animation.AnimationListener {
 
-    public final wizihziehf quiz;
+    public final ImageQuizActivity quiz;
 
-    public QuizAnswerAnimationListener(wizihziehf quiz) {
+    public QuizAnswerAnimationListener(ImageQuizActivity quiz) {
         this.quiz = quiz;
     }
 
@@ -28,38 +28,38 @@ public final class QuizAnswerAnimationListener implements Animation.AnimationLis
     public void onAnimationEnd(Animation animation) {
         // getCheckedRadioButtonId returns -1 when nothing is chosen; the question then stays and
         // no counter moves.
-        if (quiz.choicesGroup.getCheckedRadioButtonId() == -1) {
+        if (quiz.answerGroup.getCheckedRadioButtonId() == -1) {
             Toast.makeText(quiz.getApplicationContext(), "Please select one choice", Toast.LENGTH_SHORT).show();
         } else {
-            String userAnswer = ((RadioButton) quiz.findViewById(quiz.choicesGroup.getCheckedRadioButtonId())).getText().toString();
+            String userAnswer = ((RadioButton) quiz.findViewById(quiz.answerGroup.getCheckedRadioButtonId())).getText().toString();
 
             // The answer is compared as an exact string with the button text, so case and spacing
             // must match.
-            if (userAnswer.equals(quiz.answers[quiz.questionIndex])) {
+            if (userAnswer.equals(quiz.answerList[quiz.questionIndex])) {
                 // correctCount and savedScore are static, so they are shared by all instances and
                 // outlive this screen.
-                wizihziehf.correctCount++;
-                quiz.scoreText.setText("" + wizihziehf.correctCount);
-                wizihziehf.savedScore = wizihziehf.correctCount;
+                ImageQuizActivity.multiplier++;
+                quiz.totalText.setText("" + ImageQuizActivity.multiplier);
+                ImageQuizActivity.multiplierUsed = ImageQuizActivity.multiplier;
             }
             // The index moves on whether or not the answer was right.
             quiz.questionIndex++;
-            quiz.answeredCount++;
+            quiz.state++;
 
-            if (quiz.questionIndex < quiz.imageUrls.length) {
+            if (quiz.questionIndex < quiz.questionList.length) {
 
-                quiz.questionLabel.setText("Question " + quiz.questionIndex + " of " + quiz.imageUrls.length);
+                quiz.headerText.setText("Question " + quiz.state + " of " + quiz.questionList.length);
 
-                Glide.with(quiz).load(quiz.imageUrls[quiz.questionIndex]).d(ImageOptions.DEFAULT_VALUE).into(quiz.questionImage);
+                Glide.with(quiz).load(quiz.questionList[quiz.questionIndex]).d(ImageOptions.DEFAULT_VALUE).into(quiz.image);
 
                 // choices holds four entries per question: question index 2 uses entries 8 to 11.
                 // It needs at least 4 × imageUrls.length entries.
-                quiz.choice1.setText(quiz.choices[(quiz.questionIndex * 4)]);
-                quiz.choice2.setText(quiz.choices[(quiz.questionIndex * 4) + 1]);
-                quiz.choice3.setText(quiz.choices[(quiz.questionIndex * 4) + 2]);
-                quiz.choice4.setText(quiz.choices[(quiz.questionIndex * 4) + 3]);
+                quiz.optionA.setText(quiz.optionList[(quiz.questionIndex * 4)]);
+                quiz.optionB.setText(quiz.optionList[(quiz.questionIndex * 4) + 1]);
+                quiz.optionC.setText(quiz.optionList[(quiz.questionIndex * 4) + 2]);
+                quiz.optionD.setText(quiz.optionList[(quiz.questionIndex * 4) + 3]);
 
-                quiz.choicesGroup.clearCheck();
+                quiz.answerGroup.clearCheck();
 
                 InterstitialManager interstitialManager = InterstitialManager.getInstance();
                 // The shared counter grows on every answered question. With interstitialEvery 3,
@@ -73,17 +73,17 @@ public final class QuizAnswerAnimationListener implements Animation.AnimationLis
             } else {
                 // Past the last question, the score is fixed in savedScore before the reward
                 // labels are computed from it.
-                wizihziehf.savedScore = wizihziehf.correctCount;
-                quiz.choicesGroup.clearCheck();
-                quiz.choicesGroup.setEnabled(false);
-                quiz.scoreText.setText("0");
+                ImageQuizActivity.multiplierUsed = ImageQuizActivity.multiplier;
+                quiz.answerGroup.clearCheck();
+                quiz.answerGroup.setEnabled(false);
+                quiz.totalText.setText("0");
                 // With savedScore 4 and multiplier 10, the labels read +40, +80 and +200.
-                quiz.scoreX1Text.setText("Score +" + (wizihziehf.savedScore * quiz.multiplier));
-                quiz.scoreX2Text.setText("Score +" + ((wizihziehf.savedScore * quiz.multiplier) * 2));
-                quiz.scoreX5Text.setText("Score +" + ((wizihziehf.savedScore * quiz.multiplier) * 5));
+                quiz.score1Text.setText("Score +" + (ImageQuizActivity.multiplierUsed * quiz.points));
+                quiz.score2Text.setText("Score +" + ((ImageQuizActivity.multiplierUsed * quiz.points) * 2));
+                quiz.score3Text.setText("Score +" + ((ImageQuizActivity.multiplierUsed * quiz.points) * 5));
 
                 // The doubleitrate button is offered only while doubleUsed is false.
-                if (!quiz.doubleUsed) {
+                if (!quiz.rated) {
                     quiz.findViewById(R.id.doubleitrate).setVisibility(View.VISIBLE);
                 } else {
                     quiz.findViewById(R.id.doubleitrate).setVisibility(View.GONE);
@@ -100,7 +100,7 @@ public final class QuizAnswerAnimationListener implements Animation.AnimationLis
 
                 quiz.findViewById(R.id.doubleitrate).setOnClickListener(new UpdateClickListener(quiz, 1));
 
-                quiz.progressView.setVisibility(View.GONE);
+                quiz.submitButton.setVisibility(View.GONE);
             }
         }
 

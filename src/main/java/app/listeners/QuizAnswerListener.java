@@ -7,8 +7,8 @@ import android.widget.Toast;
 
 import app.ads.InterstitialManager;
 import com.belbeza.skibiditoilet_melonplayground.R;
-import com.belbeza.skibiditoilet_melonplayground.wijzijzij;
-import utils.AdConfig;
+import com.belbeza.skibiditoilet_melonplayground.QuizActivity;
+import app.ads.AdConfig;
 
 /**
  * Runs after the submit animation. Scores the checked answer, then loads the next question or,
@@ -16,9 +16,9 @@ import utils.AdConfig;
  */
 public final class QuizAnswerListener implements Animation.AnimationListener {
 
-    public final wijzijzij quiz;
+    public final QuizActivity quiz;
 
-    public QuizAnswerListener(wijzijzij quiz) {
+    public QuizAnswerListener(QuizActivity quiz) {
         this.quiz = quiz;
     }
 
@@ -33,24 +33,24 @@ public final class QuizAnswerListener implements Animation.AnimationListener {
 
             // The option's label text must match answers[currentIndex] exactly to count as
             // correct.
-            if (answer.equals(quiz.answers[quiz.currentIndex])) {
-                quiz.totalScore++;
-                quiz.scoreText.setText("" + quiz.totalScore);
-                quiz.roundScore = quiz.totalScore;
+            if (answer.equals(quiz.answerList[quiz.questionIndex])) {
+                QuizActivity.multiplier++;
+                quiz.totalText.setText("" + QuizActivity.multiplier);
+                QuizActivity.multiplierUsed = QuizActivity.multiplier;
             }
 
             // currentIndex is incremented before the bounds check. After the last question it
             // equals questions.length.
-            if (++quiz.currentIndex < quiz.questions.length) {
-                quiz.questionNumber++;
-                quiz.questionCounter.setText("Question " + quiz.questionNumber + " of " + quiz.questions.length);
-                quiz.questionText.setText(quiz.questions[quiz.currentIndex]);
+            if (++quiz.questionIndex < quiz.questionList.length) {
+                quiz.state++;
+                quiz.headerText.setText("Question " + quiz.state + " of " + quiz.questionList.length);
+                quiz.questionText.setText(quiz.questionList[quiz.questionIndex]);
                 // options holds four entries per question in order. For example, index 2 uses
                 // options[8] to options[11].
-                quiz.option1.setText(quiz.options[quiz.currentIndex * 4]);
-                quiz.option2.setText(quiz.options[quiz.currentIndex * 4 + 1]);
-                quiz.option3.setText(quiz.options[quiz.currentIndex * 4 + 2]);
-                quiz.option4.setText(quiz.options[quiz.currentIndex * 4 + 3]);
+                quiz.optionA.setText(quiz.optionList[quiz.questionIndex * 4]);
+                quiz.optionB.setText(quiz.optionList[quiz.questionIndex * 4 + 1]);
+                quiz.optionC.setText(quiz.optionList[quiz.questionIndex * 4 + 2]);
+                quiz.optionD.setText(quiz.optionList[quiz.questionIndex * 4 + 3]);
                 // Clears the choice so the previous answer does not carry over to the new
                 // question.
                 quiz.answerGroup.clearCheck();
@@ -59,26 +59,26 @@ public final class QuizAnswerListener implements Animation.AnimationListener {
                 InterstitialManager manager = InterstitialManager.getInstance();
                 // The interstitial counter moves only between questions, never after the last
                 // answer.
-                manager.showCount++;
-                if (manager.showCount >= AdConfig.AdUnitIdsHolder.interstitialInterval) {
+                manager.count++;
+                if (manager.count >= AdConfig.AdUnitIdsHolder.interstitialInterval) {
                     quiz.adManager.showInterstitial();
-                    manager.showCount = 0;
+                    manager.count = 0;
                 }
             } else {
-                quiz.questionNumber++;
-                quiz.roundScore = quiz.totalScore;
+                quiz.state++;
+                QuizActivity.multiplierUsed = QuizActivity.multiplier;
                 quiz.answerGroup.clearCheck();
                 quiz.answerGroup.setEnabled(false);
-                quiz.scoreText.setText("0");
+                quiz.totalText.setText("0");
                 // Example: roundScore 7 and multiplier 10 give 70, 140 and 350 on the three reward
                 // labels.
-                int main = quiz.roundScore * quiz.multiplier;
+                int main = QuizActivity.multiplierUsed * quiz.points;
                 quiz.score1Text.setText("Score +" + main);
                 quiz.score2Text.setText("Score +" + (main * 2));
-                quiz.score5Text.setText("Score +" + (main * 5));
+                quiz.score3Text.setText("Score +" + (main * 5));
 
                 // The rated double offer shows only while doubleUsed is false.
-                if (!quiz.doubleUsed) {
+                if (!quiz.rated) {
                     quiz.findViewById(R.id.doubleitrate).setVisibility(View.VISIBLE);
                 } else {
                     quiz.findViewById(R.id.doubleitrate).setVisibility(View.GONE);
@@ -92,7 +92,7 @@ public final class QuizAnswerListener implements Animation.AnimationListener {
                 quiz.findViewById(R.id.doubleit).setOnClickListener(new DoubleItClickListener(quiz));
                 quiz.findViewById(R.id.doubleitrate).setOnClickListener(new StepZoomClickListener(quiz, 1));
 
-                quiz.hintLayout.setVisibility(View.GONE);
+                quiz.submitButton.setVisibility(View.GONE);
             }
         }
     }

@@ -2,16 +2,16 @@ package app.listeners;
 
 import android.view.animation.Animation;
 
-import com.belbeza.skibiditoilet_melonplayground.wijzijzij;
+import com.belbeza.skibiditoilet_melonplayground.QuizActivity;
 
 /**
  * Closes the quiz activity only once the tap animation has finished.
  */
 public final class QuizFinishListener implements Animation.AnimationListener {
 
-    public final wijzijzij quiz;
+    public final QuizActivity quiz;
 
-    public QuizFinishListener(wijzijzij quiz) {
+    public QuizFinishListener(QuizActivity quiz) {
         this.quiz = quiz;
     }
 

@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import com.belbeza.skibiditoilet_melonplayground.R;
-import com.belbeza.skibiditoilet_melonplayground.wijzijzij;
+import com.belbeza.skibiditoilet_melonplayground.QuizActivity;
 
 /**
  * Plays zoom-in on the tapped view. QuizFinishListener closes the quiz only after the animation
@@ -13,9 +13,9 @@ import com.belbeza.skibiditoilet_melonplayground.wijzijzij;
  */
 public final class QuizOnClickListener implements View.OnClickListener {
 
-    public final wijzijzij quiz;
+    public final QuizActivity quiz;
 
-    public QuizOnClickListener(wijzijzij quiz) {
+    public QuizOnClickListener(QuizActivity quiz) {
         this.quiz = quiz;
     }
 

@@ -3,15 +3,15 @@ package app.listeners;
 import android.view.animation.Animation;
 
 import app.ads.InterstitialManager;
-import config.AdConfig;
+import app.ads.AdConfig;
 
-import com.belbeza.skibiditoilet_melonplayground.wyzyzyh;
+import com.belbeza.skibiditoilet_melonplayground.PuzzleActivity;
 
 public final class ResetAndLoadOnAnimationEnd implements Animation.AnimationListener {
 
-    public final wyzyzyh game;
+    public final PuzzleActivity game;
 
-    public ResetAndLoadOnAnimationEnd(wyzyzyh game) {
+    public ResetAndLoadOnAnimationEnd(PuzzleActivity game) {
         this.game = game;
     }
 
@@ -21,7 +21,7 @@ public final class ResetAndLoadOnAnimationEnd implements Animation.AnimationList
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        wyzyzyh act = game;
+        PuzzleActivity act = game;
         act.resetBoard();
         // currentPuzzle is reloaded after resetBoard, so the same puzzle restarts instead of a new
         // one.
@@ -31,10 +31,10 @@ public final class ResetAndLoadOnAnimationEnd implements Animation.AnimationList
         InterstitialManager mgr = InterstitialManager.getInstance();
         // This counter is shared through getInstance; with frequency 2, every second action shows
         // an interstitial.
-        mgr.actionCount++;
-        if (mgr.actionCount >= AdConfig.instance.interstitialFrequency) {
+        mgr.count++;
+        if (mgr.count >= AdConfig.instance.interstitialFrequency) {
             game.adManager.showInterstitial();
-            mgr.actionCount = 0;
+            mgr.count = 0;
         }
     }
 

@@ -3,15 +3,15 @@ package app.listeners;
 import android.view.animation.Animation;
 
 import app.ads.InterstitialManager;
-import config.AdConfig;
+import app.ads.AdConfig;
 
-import com.belbeza.skibiditoilet_melonplayground.wyzyzyh;
+import com.belbeza.skibiditoilet_melonplayground.PuzzleActivity;
 
 public final class ResetMovesOnAnimationEnd implements Animation.AnimationListener {
 
-    public final wyzyzyh game;
+    public final PuzzleActivity game;
 
-    public ResetMovesOnAnimationEnd(wyzyzyh game) {
+    public ResetMovesOnAnimationEnd(PuzzleActivity game) {
         this.game = game;
     }
 
@@ -21,7 +21,7 @@ public final class ResetMovesOnAnimationEnd implements Animation.AnimationListen
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        wyzyzyh act = game;
+        PuzzleActivity act = game;
         // The board is reset before the new puzzle starts; moveCount and its label are zeroed
         // together so they agree.
         act.resetBoard();
@@ -31,10 +31,10 @@ public final class ResetMovesOnAnimationEnd implements Animation.AnimationListen
         InterstitialManager mgr = InterstitialManager.getInstance();
         // This counter is shared through getInstance; reaching interstitialFrequency shows an ad
         // and restarts the count from 0.
-        mgr.actionCount++;
-        if (mgr.actionCount >= AdConfig.instance.interstitialFrequency) {
+        mgr.count++;
+        if (mgr.count >= AdConfig.instance.interstitialFrequency) {
             game.adManager.showInterstitial();
-            mgr.actionCount = 0;
+            mgr.count = 0;
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.animation.Animation;
 
 import app.ads.InterstitialManager;
-import config.AdConfig;
+import app.ads.AdConfig;
 
 import com.belbeza.skibiditoilet_melonplayground.R;
 import com.belbeza.skibiditoilet_melonplayground.ScratchActivity;
@@ -33,10 +33,10 @@ public final class RestartScratchOnAnimationEnd implements Animation.AnimationLi
         InterstitialManager mgr = InterstitialManager.getInstance();
         // The counter comes from getInstance and other listeners increment it too; with frequency
         // 3, the third action shows an ad and resets it to 0.
-        mgr.actionCount++;
-        if (mgr.actionCount >= AdConfig.instance.interstitialFrequency) {
+        mgr.count++;
+        if (mgr.count >= AdConfig.instance.interstitialFrequency) {
             activity.adManager.showInterstitial();
-            mgr.actionCount = 0;
+            mgr.count = 0;
         }
     }
 

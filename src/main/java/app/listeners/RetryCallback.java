@@ -2,7 +2,7 @@ package app.listeners;
 
 import app.ads.AdManager;
 
-import com.belbeza.skibiditoilet_melonplayground.uchuzh;
+import com.belbeza.skibiditoilet_melonplayground.LuckyWheelActivity;
 
 public final class RetryCallback implements AdManager.ShowCallback {
 
@@ -14,9 +14,9 @@ public final class RetryCallback implements AdManager.ShowCallback {
 
     @Override
     public void onDismiss() {
-        // On dismiss, the round is cleared before currentLevel + 1 is loaded, so level 4 loads 5.
-        uchuzh act = listener.activity;
-        act.clearRound();
-        act.levelLoader.load(act.currentLevel + 1);
+        // On dismiss, a new prize is drawn and the wheel aims at its slice, prizeIndex + 1.
+        LuckyWheelActivity act = listener.adapter;
+        act.pickPrize();
+        act.luckyWheel.setTarget(act.prizeIndex + 1);
     }
 }

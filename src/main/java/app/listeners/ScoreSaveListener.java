@@ -8,7 +8,7 @@ import app.ads.AdManager;
 import app.ads.InterstitialManager;
 import ads.InterstitialLoader;
 import com.belbeza.skibiditoilet_melonplayground.R;
-import com.belbeza.skibiditoilet_melonplayground.uchuzh;
+import com.belbeza.skibiditoilet_melonplayground.LuckyWheelActivity;
 import com.yandex.mobile.ads.impl.ae;
 import com.yandex.mobile.ads.impl.b40;
 import com.yandex.mobile.ads.impl.jh1;
@@ -27,7 +27,7 @@ public final class ScoreSaveListener implements InterstitialManager.Callback, In
     @Override
     public void onComplete() {
         PostAnimationListener listener = (PostAnimationListener) target;
-        uchuzh activity = listener.activity;
+        LuckyWheelActivity activity = listener.adapter;
 
         // Get current score
         SharedPreferences prefs = activity.getSharedPreferences("your_prefs",
@@ -39,7 +39,7 @@ public final class ScoreSaveListener implements InterstitialManager.Callback, In
         SharedPreferences.Editor editor = prefs.edit();
         // multiplier is a String and must parse as an int, or nothing is saved. Example: stored 50
         // and "10" give 70.
-        editor.putInt("key_score", currentScore + 2 * Integer.parseInt(activity.multiplier));
+        editor.putInt("key_score", currentScore + 2 * Integer.parseInt(activity.prize));
         editor.apply();
 
         // Update in UI

@@ -3,7 +3,7 @@ package app.listeners;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.images.ImageOptions;
+import options.ImageOptions;
 import com.android.volley.Response;
 import com.anupkumarpanwar.scratchview.ScratchView;
 import com.bumptech.glide.Glide;

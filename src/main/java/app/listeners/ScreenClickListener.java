@@ -43,7 +43,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             default:
                 appCompatActivity2 = appCompatActivity;
                 LuckyWheelActivity luckyWheelActivity = (LuckyWheelActivity) appCompatActivity2;
-                int wheelValue = LuckyWheelActivity.DEFAULT_VALUE;
+                int wheelValue = LuckyWheelActivity.NO_VALUE;
                 // Loads with the application context, whereas case 0 loads with the activity.
                 loadAnimation = AnimationUtils.loadAnimation(luckyWheelActivity.getApplicationContext(), R.anim.zoom_in);
                 loadAnimation.setAnimationListener(new HideWinBoxOnAnimationEnd(luckyWheelActivity));

@@ -2,13 +2,13 @@ package app.listeners;
 
 import android.view.animation.Animation;
 
-import com.belbeza.skibiditoilet_melonplayground.wizihziehf;
+import com.belbeza.skibiditoilet_melonplayground.ImageQuizActivity;
 
 public final class ShowNextOnAnimationEnd implements Animation.AnimationListener {
 
-    public final wizihziehf activity;
+    public final ImageQuizActivity activity;
 
-    public ShowNextOnAnimationEnd(wizihziehf activity) {
+    public ShowNextOnAnimationEnd(ImageQuizActivity activity) {
         this.activity = activity;
     }
 

@@ -4,13 +4,13 @@ import android.view.View;
 import android.view.animation.Animation;
 
 import com.belbeza.skibiditoilet_melonplayground.R;
-import com.belbeza.skibiditoilet_melonplayground.wizihziehf;
+import com.belbeza.skibiditoilet_melonplayground.ImageQuizActivity;
 
 public final class ShowWinAnimationListener implements Animation.AnimationListener {
 
-    public final wizihziehf quiz;
+    public final ImageQuizActivity quiz;
 
-    public ShowWinAnimationListener(wizihziehf quiz) {
+    public ShowWinAnimationListener(ImageQuizActivity quiz) {
 
         this.quiz = quiz;
 
@@ -27,7 +27,7 @@ public final class ShowWinAnimationListener implements Animation.AnimationListen
         // The win box is hidden before the next round starts, so it does not stay over the new
         // round.
         quiz.findViewById(R.id.winBox).setVisibility(View.GONE);
-        wizihziehf.startRound(quiz, 1);
+        ImageQuizActivity.awardPoints(quiz, 1);
 
     }
 

@@ -12,6 +12,7 @@ import com.belbeza.skibiditoilet_melonplayground.SplashActivity;
 
 public final class SplashProgressTimer extends CountDownTimer {
 
+    public static final int defaultProgress = 0;
     public final SplashActivity activity;
 
     public SplashProgressTimer(SplashActivity activity) {
@@ -49,8 +50,8 @@ public final class SplashProgressTimer extends CountDownTimer {
             AdListenerBridge bridge = new AdListenerBridge(splash);
             SplashAdLoader splashLoader = adManager.splashManager;
             DrmResultCallback callback = new DrmResultCallback(bridge);
-            splashLoader.splashAd.setSplashShowListener(new SplashDismissListener(callback));
-            splashLoader.splashAd.show(splashLoader.host);
+            splashLoader.splashHandler.setSplashShowListener(new SplashDismissListener(callback));
+            splashLoader.splashHandler.show(splashLoader.activity);
         } else {
             SplashActivity.openNextScreen(splash);
         }

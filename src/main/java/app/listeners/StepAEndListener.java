@@ -3,10 +3,10 @@ package app.listeners;
 import android.view.animation.Animation;
 
 import com.belbeza.skibiditoilet_melonplayground.StepA;
-import utils.EdgeToEdgeHelper;
+import helpers.EdgeToEdgeHelper;
 
 /**
- * Applies EdgeToEdgeHelper to the StepA activity only after the animation has ended.
+ * Opens the exit dialog on the StepA activity only after the animation has ended, as back does.
  */
 public final class StepAEndListener implements Animation.AnimationListener {
 
@@ -18,7 +18,7 @@ public final class StepAEndListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        EdgeToEdgeHelper.apply(activity);
+        EdgeToEdgeHelper.showExitDialog(activity);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.belbeza.skibiditoilet_melonplayground.R;
 import com.belbeza.skibiditoilet_melonplayground.StepB;
 import com.belbeza.skibiditoilet_melonplayground.StepC;
 import com.safedk.android.utils.Logger;
-import utils.AdConfig;
+import app.ads.AdConfig;
 
 /**
  * After the tap animation, opens StepC and counts one step toward the next interstitial on the
@@ -33,12 +33,12 @@ public final class StepBToCListener implements Animation.AnimationListener {
 
         // show an interstitial once the counter reaches the configured interval
         InterstitialManager manager = InterstitialManager.getInstance();
-        manager.showCount++;
+        manager.count++;
         // With interval 3, the third, sixth and later counts show an ad. Counts from other screens
         // add to the same total.
-        if (manager.showCount >= AdConfig.AdUnitIdsHolder.interstitialInterval) {
+        if (manager.count >= AdConfig.AdUnitIdsHolder.interstitialInterval) {
             activity.adManager.showInterstitial();
-            manager.showCount = 0;
+            manager.count = 0;
         }
     }
 

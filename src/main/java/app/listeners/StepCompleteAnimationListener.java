@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.animation.Animation;
 
 import app.ads.InterstitialManager;
-import app.config.AdConfig;
+import app.ads.AdConfig;
 import com.belbeza.skibiditoilet_melonplayground.StepE;
 
 /**

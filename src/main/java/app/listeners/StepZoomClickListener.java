@@ -8,10 +8,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.belbeza.skibiditoilet_melonplayground.R;
 import com.belbeza.skibiditoilet_melonplayground.StepE;
-import com.belbeza.skibiditoilet_melonplayground.wijzijzij;
+import com.belbeza.skibiditoilet_melonplayground.QuizActivity;
 
 /**
- * Zooms the clicked view, then runs the StepE e-mail check (kind 0) or the {@link wijzijzij} step (any other kind).
+ * Zooms the clicked view, then runs the StepE e-mail check (kind 0) or the {@link QuizActivity} step (any other kind).
  */
 public final class StepZoomClickListener implements View.OnClickListener {
 
@@ -43,7 +43,7 @@ public final class StepZoomClickListener implements View.OnClickListener {
             default: {
 
                 // Every other kind expects a wijzijzij activity here.
-                final wijzijzij quiz = (wijzijzij) activity;
+                final QuizActivity quiz = (QuizActivity) activity;
                 Animation myAnim1 = AnimationUtils.loadAnimation(quiz.getApplicationContext(), R.anim.zoom_in);
                 myAnim1.setAnimationListener(new QuizStartAnimationListener(quiz));
                 view.startAnimation(myAnim1);

@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import com.belbeza.skibiditoilet_melonplayground.R;
-import com.belbeza.skibiditoilet_melonplayground.uchuzh;
+import com.belbeza.skibiditoilet_melonplayground.LuckyWheelActivity;
 
 /**
  * Plays the zoom-in on the tapped view; UchuzhOptionAnimationListener is handed the follow-up
@@ -13,15 +13,15 @@ import com.belbeza.skibiditoilet_melonplayground.uchuzh;
  */
 public final class UchuzhAnimatedClickListener implements View.OnClickListener {
 
-    public final uchuzh target;
+    public final LuckyWheelActivity target;
 
-    public UchuzhAnimatedClickListener(uchuzh target) {
+    public UchuzhAnimatedClickListener(LuckyWheelActivity target) {
         this.target = target;
     }
 
     @Override
     public void onClick(View v) {
-        uchuzh act = target;
+        LuckyWheelActivity act = target;
         Animation anim = AnimationUtils.loadAnimation(act.getApplicationContext(), R.anim.zoom_in);
         anim.setAnimationListener(new UchuzhOptionAnimationListener(act));
         v.startAnimation(anim);

@@ -8,11 +8,11 @@ import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import config.AdConfig;
+import app.ads.AdConfig;
 
 import com.belbeza.skibiditoilet_melonplayground.R;
 import com.belbeza.skibiditoilet_melonplayground.UpdateActivity;
-import com.belbeza.skibiditoilet_melonplayground.wizihziehf;
+import com.belbeza.skibiditoilet_melonplayground.ImageQuizActivity;
 
 /**
  * actionId 0 needs an UpdateActivity host and any other value a wizihziehf; a host of the wrong
@@ -39,7 +39,7 @@ public final class UpdateClickListener implements View.OnClickListener {
                 act.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AdConfig.instance.updateUrl)));
                 break;
             default:
-                wizihziehf quizAct = (wizihziehf) host;
+                ImageQuizActivity quizAct = (ImageQuizActivity) host;
                 Animation anim = AnimationUtils.loadAnimation(quizAct.getApplicationContext(), R.anim.zoom_in);
                 anim.setAnimationListener(new WizihziehfOptionAnimationListener(quizAct));
                 v.startAnimation(anim);

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import app.ads.InterstitialManager;
-import com.belbeza.skibiditoilet_melonplayground.iujcuzh;
+import android.app.Activity;
 
 /**
  * Shows a toast for Volley request errors.
@@ -23,9 +23,9 @@ public final class VolleyErrorHandler implements Response.ErrorListener,
     @Override
     public void onErrorResponse(VolleyError error) {
         switch (kind) {
-            // Every kind except 1 lands here and expects an iujcuzh target.
+            // Every kind except 1 lands here and expects an activity target (GamesActivity, AppInfo).
             default: {
-                iujcuzh g = (iujcuzh) target;
+                Activity g = (Activity) target;
 
                 Toast.makeText(g.getApplicationContext(), error + " ",
                         Toast.LENGTH_SHORT).show();

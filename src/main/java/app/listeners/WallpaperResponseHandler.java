@@ -48,7 +48,7 @@ public final class WallpaperResponseHandler implements Response.Listener, AdMana
                 // The value is discarded, but getString throws JSONException when "name" is
                 // missing, so every entry must carry it.
                 jSONObject2.getString("name");
-                wallItem.imageUrl = jSONObject2.getString("img");
+                wallItem.image = jSONObject2.getString("img");
                 wallpapersActivity.wallpapers.add(wallItem);
             }
             // Reached only if every entry parses. On a JSONException, the shimmer stays up and a
@@ -67,8 +67,8 @@ public final class WallpaperResponseHandler implements Response.Listener, AdMana
 
     @Override
     public void onComplete() {
-        // Opens ImageQuizActivity with 2 from the wrapped listener's activity.
-        ImageQuizActivity.start(((ShowNextOnAnimationEnd) this.adapter).activity, 2);
+        // Awards the picture quiz round x2 for the wrapped listener's activity.
+        ImageQuizActivity.awardPoints(((ShowNextOnAnimationEnd) this.adapter).activity, 2);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.animation.Animation;
 
 import app.ads.InterstitialManager;
 import com.belbeza.skibiditoilet_melonplayground.WallparActivity;
-import utils.AdConfig;
+import app.ads.AdConfig;
 
 /**
  * Only advances the shared interstitial counter when the animation ends. There is no navigation
@@ -21,12 +21,12 @@ public final class WallparCounterEndListener implements Animation.AnimationListe
     @Override
     public void onAnimationEnd(Animation animation) {
         InterstitialManager manager = InterstitialManager.getInstance();
-        manager.showCount++;
+        manager.count++;
         // With interval 3, a show happens on every third count. Counts from other screens add to
         // the same total.
-        if (manager.showCount >= AdConfig.AdUnitIdsHolder.interstitialInterval) {
+        if (manager.count >= AdConfig.AdUnitIdsHolder.interstitialInterval) {
             activity.adManager.showInterstitial();
-            manager.showCount = 0;
+            manager.count = 0;
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.animation.Animation;
 
 import app.ads.InterstitialManager;
 import com.belbeza.skibiditoilet_melonplayground.WallparActivity;
-import utils.AdConfig;
+import app.ads.AdConfig;
 
 /**
  * Counts the same way as WallparCounterEndListener. Each animation end adds one to the shared
@@ -21,11 +21,11 @@ public final class WallparCounterEndListenerB implements Animation.AnimationList
     @Override
     public void onAnimationEnd(Animation animation) {
         InterstitialManager manager = InterstitialManager.getInstance();
-        manager.showCount++;
+        manager.count++;
         // Because of >=, an interval of 1 or less shows on every end.
-        if (manager.showCount >= AdConfig.AdUnitIdsHolder.interstitialInterval) {
+        if (manager.count >= AdConfig.AdUnitIdsHolder.interstitialInterval) {
             activity.adManager.showInterstitial();
-            manager.showCount = 0;
+            manager.count = 0;
         }
     }
 

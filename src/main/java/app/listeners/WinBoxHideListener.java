@@ -4,16 +4,16 @@ import android.view.View;
 import android.view.animation.Animation;
 
 import com.belbeza.skibiditoilet_melonplayground.R;
-import com.belbeza.skibiditoilet_melonplayground.wijzijzij;
+import com.belbeza.skibiditoilet_melonplayground.QuizActivity;
 
 /**
  * Runs when the animation ends. Hides the win box, then calls advance with 1.
  */
 public final class WinBoxHideListener implements Animation.AnimationListener {
 
-    public final wijzijzij quiz;
+    public final QuizActivity quiz;
 
-    public WinBoxHideListener(wijzijzij quiz) {
+    public WinBoxHideListener(QuizActivity quiz) {
         this.quiz = quiz;
     }
 
@@ -21,7 +21,7 @@ public final class WinBoxHideListener implements Animation.AnimationListener {
     public void onAnimationEnd(Animation animation) {
         quiz.findViewById(R.id.winBox).setVisibility(View.GONE);
         // Runs only after the box is already hidden.
-        wijzijzij.advance(quiz, 1);
+        QuizActivity.awardPoints(quiz, 1);
     }
 
     @Override

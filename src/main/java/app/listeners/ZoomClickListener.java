@@ -8,10 +8,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.belbeza.skibiditoilet_melonplayground.GDPRActivity;
 import com.belbeza.skibiditoilet_melonplayground.R;
-import com.belbeza.skibiditoilet_melonplayground.uchuzh;
+import com.belbeza.skibiditoilet_melonplayground.LuckyWheelActivity;
 
 /**
- * Zooms the clicked view, then runs the GDPR accept step (kind 0) or the {@link uchuzh} step (any other kind).
+ * Zooms the clicked view, then runs the GDPR accept step (kind 0) or the {@link LuckyWheelActivity} step (any other kind).
  */
 public final class ZoomClickListener implements View.OnClickListener {
 
@@ -42,7 +42,7 @@ public final class ZoomClickListener implements View.OnClickListener {
             default: {
 
                 // Every kind other than 0 lands here, so the activity must then be a uchuzh.
-                uchuzh wheel = (uchuzh) activity;
+                LuckyWheelActivity wheel = (LuckyWheelActivity) activity;
                 Animation myAnim1 = AnimationUtils.loadAnimation(wheel.getApplicationContext(), R.anim.zoom_in);
                 myAnim1.setAnimationListener(new PostAnimationListener(wheel));
                 view.startAnimation(myAnim1);

@@ -7,11 +7,11 @@ import android.view.animation.AnimationUtils;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.belbeza.skibiditoilet_melonplayground.R;
-import com.belbeza.skibiditoilet_melonplayground.kkkdfz;
-import com.belbeza.skibiditoilet_melonplayground.wyzyzyh;
+import com.belbeza.skibiditoilet_melonplayground.AppInfo;
+import com.belbeza.skibiditoilet_melonplayground.PuzzleActivity;
 
 /**
- * Zooms the clicked view, then runs the {@link kkkdfz} step (kind 0) or the {@link wyzyzyh} step (any other kind).
+ * Zooms the clicked view, then runs the {@link AppInfo} step (kind 0) or the {@link PuzzleActivity} step (any other kind).
  */
 public final class ZoomPairClickListener implements View.OnClickListener {
 
@@ -29,9 +29,9 @@ public final class ZoomPairClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
 
-                // Kind 0 requires a kkkdfz activity; any other type makes this cast throw
+                // Kind 0 requires an AppInfo activity; any other type makes this cast throw
                 // ClassCastException.
-                kkkdfz app = (kkkdfz) activity;
+                AppInfo app = (AppInfo) activity;
                 // load the animation
                 Animation myAnim = AnimationUtils.loadAnimation(app.getApplicationContext(), R.anim.zoom_in);
                 // set the animation listener
@@ -45,7 +45,7 @@ public final class ZoomPairClickListener implements View.OnClickListener {
             default: {
 
                 // All nonzero kinds require a wyzyzyh activity.
-                wyzyzyh puzzle = (wyzyzyh) activity;
+                PuzzleActivity puzzle = (PuzzleActivity) activity;
                 // load the animation
                 Animation myAnim1 = AnimationUtils.loadAnimation(puzzle.getApplicationContext(), R.anim.zoom_in);
                 // set the animation listener

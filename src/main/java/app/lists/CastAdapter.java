@@ -18,7 +18,7 @@ import app.ads.AdManager;
 import com.belbeza.skibiditoilet_melonplayground.AppInfo;
 import com.belbeza.skibiditoilet_melonplayground.R;
 
-import app.adutils.NativeAdLoader2;
+import helpers.NativeAdLoader2;
 import app.models.CastItem;
 
 import java.text.MessageFormat;

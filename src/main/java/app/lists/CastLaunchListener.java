@@ -10,7 +10,7 @@ import com.belbeza.skibiditoilet_melonplayground.DetailsActivity;
 import com.belbeza.skibiditoilet_melonplayground.R;
 import com.safedk.android.utils.Logger;
 
-import app.adutils.AdConfig;
+import app.ads.AdConfig;
 import app.models.CastItem;
 
 import java.util.Objects;
@@ -32,7 +32,7 @@ public final class CastLaunchListener implements Animation.AnimationListener {
     public final void onAnimationEnd(Animation animation) {
         CastAdapter castAdapter = this.adapter;
         String strUrl = item.url;
-        String strUrlImage = item.urlImage;
+        String strUrlImage = item.imageUrl;
         String strName = item.name;
         String strImage1 = item.image1;
         String strImage2 = item.image2;
@@ -56,9 +56,9 @@ public final class CastLaunchListener implements Animation.AnimationListener {
         // launches add to one count. With interstitialEvery 3, the third launch shows an ad and
         // the count resets to 0. Using >= means a lowered threshold still fires on the next
         // launch.
-        if (++manager.counter >= AdConfig.ids.interstitialEvery) {
+        if (++manager.count >= AdConfig.ids.interstitialEvery) {
             adapter.adHelper.showInterstitial();
-            manager.counter = 0;
+            manager.count = 0;
         }
     }
 

@@ -19,7 +19,7 @@ import app.ads.AdManager;
 
 import com.belbeza.skibiditoilet_melonplayground.R;
 
-import app.adutils.NativeAdLoader2;
+import helpers.NativeAdLoader2;
 import app.models.GameItem;
 
 import java.util.List;

@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 
 import app.ads.InterstitialManager;
 
-import com.belbeza.skibiditoilet_melonplayground.GameDetailsActivity;
+import com.belbeza.skibiditoilet_melonplayground.GameActivity;
 import com.safedk.android.utils.Logger;
 
 import app.models.GameItem;
@@ -42,7 +42,7 @@ public final class GameLaunchListener implements Animation.AnimationListener {
                 // Fails with NullPointerException before any intent is built if the adapter is
                 // null.
                 Objects.requireNonNull(gameAdapter);
-                Intent intent = new Intent(gameAdapter.context, GameDetailsActivity.class);
+                Intent intent = new Intent(gameAdapter.context, GameActivity.class);
                 intent.putExtra("name", strName);
                 intent.putExtra("link", strLink);
                 intent.putExtra("ico", str);

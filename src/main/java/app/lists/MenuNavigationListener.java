@@ -20,7 +20,7 @@ import com.belbeza.skibiditoilet_melonplayground.StepB;
 import com.belbeza.skibiditoilet_melonplayground.WallpapersActivity;
 import com.safedk.android.utils.Logger;
 
-import app.adutils.AdConfig;
+import app.ads.AdConfig;
 import app.models.MenuItem;
 
 import java.util.Objects;
@@ -82,9 +82,9 @@ public final class MenuNavigationListener implements Animation.AnimationListener
         InterstitialManager manager = InterstitialManager.getInstance();
         // Shares the singleton counter with the cast and wallpaper launches. The ad shows when the
         // count reaches interstitialEvery, and the count then resets to 0.
-        if (++manager.counter >= AdConfig.ids.interstitialEvery) {
+        if (++manager.count >= AdConfig.ids.interstitialEvery) {
             menu.adHelper.showInterstitial();
-            manager.counter = 0;
+            manager.count = 0;
         }
     }
 

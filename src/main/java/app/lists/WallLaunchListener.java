@@ -10,7 +10,7 @@ import com.belbeza.skibiditoilet_melonplayground.R;
 import com.belbeza.skibiditoilet_melonplayground.WallparActivity;
 import com.safedk.android.utils.Logger;
 
-import app.adutils.AdConfig;
+import app.ads.AdConfig;
 import app.models.WallItem;
 
 import java.util.Objects;
@@ -42,9 +42,9 @@ public final class WallLaunchListener implements Animation.AnimationListener {
         InterstitialManager manager = InterstitialManager.getInstance();
         // Same singleton counter as the cast and menu launches: every interstitialEvery launches
         // from any of them shows one ad and resets it to 0.
-        if (++manager.counter >= AdConfig.ids.interstitialEvery) {
+        if (++manager.count >= AdConfig.ids.interstitialEvery) {
             adapter.adHelper.showInterstitial();
-            manager.counter = 0;
+            manager.count = 0;
         }
     }
 

@@ -10,7 +10,7 @@ import app.ads.AdManager;
 import app.listeners.QuitClickListener;
 import app.listeners.ZoomClickListener;
 
-import util.EdgeToEdgeHelper;
+import helpers.EdgeToEdgeHelper;
 
 /**
  * Consent screen. Close uses QuitClickListener, accept uses ZoomClickListener, and an interstitial

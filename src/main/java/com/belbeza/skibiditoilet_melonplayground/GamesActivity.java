@@ -16,7 +16,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import app.ads.AdManager;
 
 import app.listeners.GamesResponseListener;
-import listeners.GamesCloseListener;
+import app.listeners.IujcuzhClickListener;
 import app.listeners.SingleSpanSizeLookup3;
 import app.listeners.VolleyErrorHandler;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 import helpers.EdgeToEdgeHelper;
 
-import models.GameItem;
+import app.models.GameItem;
 
 /**
  * One-column game list from the same feed address as WallpapersActivity, with a shimmer
@@ -45,7 +45,7 @@ public class GamesActivity extends AppCompatActivity {
         recyclerView = findViewById(R.id.recyclerView);
         shimmerLayout = findViewById(R.id.shimmerLayout);
 
-        findViewById(R.id.close).setOnClickListener(new GamesCloseListener(this));
+        findViewById(R.id.close).setOnClickListener(new IujcuzhClickListener(this));
 
         recyclerView.setHasFixedSize(true);
         // With a single span, the grid lays items out like a vertical list.
@@ -67,7 +67,7 @@ public class GamesActivity extends AppCompatActivity {
         newRequestQueue.add(new JsonObjectRequest(
                 Request.Method.GET,
                 "https://feed.example/v1.0/shares/content",
-                null,
+                (org.json.JSONObject) null,
                 new GamesResponseListener(this),
                 new VolleyErrorHandler(this, 2)
         ));

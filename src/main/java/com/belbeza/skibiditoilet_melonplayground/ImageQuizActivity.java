@@ -25,7 +25,7 @@ import app.listeners.AnimatedNavClickListener;
 
 import app.ads.AdManager;
 
-import app.ui.EdgeToEdgeHelper;
+import helpers.EdgeToEdgeHelper;
 
 /**
  * Picture quiz screen. It works like the text quiz but shows an image for each question, and the
@@ -110,7 +110,7 @@ public class ImageQuizActivity extends AppCompatActivity {
         // A fresh queue is made on each call, on the application context rather than the activity.
         // Method 0 is GET.
         RequestQueue queue = Volley.newRequestQueue(this.getApplicationContext());
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, "", null,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, "https://api.onedrive.com/v1.0/shares/YOUR_SHARE_ID/root/content", (org.json.JSONObject) null,
                 new ImageResponseListener(this),
                 new a_2(this));
         queue.add(jsonObjectRequest);

@@ -23,7 +23,7 @@ import java.util.Random;
 
 import app.ads.AdManager;
 
-import app.ui.EdgeToEdgeHelper;
+import helpers.EdgeToEdgeHelper;
 
 import app.rewards.WheelCallback;
 import app.rewards.CoinReward;
@@ -131,6 +131,11 @@ public class LuckyWheelActivity extends AppCompatActivity {
         prizeIndex = r.nextInt(coinRewards.size());
         CoinReward randomCoin = (CoinReward) coinRewards.get(prizeIndex);
         prize = randomCoin.reward;
+    }
+
+    /** Shows the stored score, key_score in "your_prefs". */
+    public final void updateScore() {
+        levelText.setText("Score " + getSharedPreferences("your_prefs", MODE_PRIVATE).getInt("key_score", -1));
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ads.AdManager;
 import app.listeners.MenuNavClickListener;
 import app.listeners.MenuOptionClickListener;
-import listeners.MenuRateClickListener;
+import app.listeners.MenuAnimatedClickListener;
 import app.listeners.MenuStartClickListener;
 import app.listeners.MenuStepClickListener;
 import app.listeners.MenuZoomClickListener;
@@ -23,9 +23,9 @@ import com.bumptech.glide.j_2;
 
 import options.ImageOptions;
 
-import util.AdConfig;
-import util.EdgeToEdgeHelper;
-import util.NativeAdLoader2;
+import app.ads.AdConfig;
+import helpers.EdgeToEdgeHelper;
+import helpers.NativeAdLoader2;
 
 /**
  * Main menu: two chapters with cover images, plus close, about, share and rate buttons, native and
@@ -73,7 +73,7 @@ public class MenuActivity extends AppCompatActivity {
         btnChapter2.setOnClickListener(new MenuOptionClickListener(this));
         btnAbout.setOnClickListener(new MenuNavClickListener(this));
         btnShare.setOnClickListener(new MenuStepClickListener(this, 0));
-        btnRate.setOnClickListener(new MenuRateClickListener(this, 0));
+        btnRate.setOnClickListener(new MenuAnimatedClickListener(this, 0));
     }
     @Override
     public final void onStart() {

@@ -22,9 +22,9 @@ import app.listeners.ZoomClickListener2;
 
 import java.util.ArrayList;
 
-import util.EdgeToEdgeHelper;
+import helpers.EdgeToEdgeHelper;
 
-import model.GameItem;
+import app.models.GameItem;
 
 /**
  * Grid of other games read from a remote JSON document. The list stays hidden and the shimmer
@@ -63,7 +63,7 @@ public class MoreActivity extends AppCompatActivity {
         String url2 = "https://api.onedrive.com/v1.0/shares/YOUR_SHARE_ID/root/content";
         // Per JsonObjectRequest's parameter order, the m0_2 instance is the success listener and
         // GamesResponseListener is the error listener.
-        JsonObjectRequest jsonGamesRequest = new JsonObjectRequest( Request.Method.GET, url2, null,
+        JsonObjectRequest jsonGamesRequest = new JsonObjectRequest( Request.Method.GET, url2, (org.json.JSONObject) null,
                 new m0_2(this, 1),
                 new GamesResponseListener(this));
         queue2.add(jsonGamesRequest);

@@ -23,13 +23,14 @@ import app.listeners.QuizOnClickListener;
 
 import app.ads.AdManager;
 
-import app.ui.EdgeToEdgeHelper;
+import helpers.EdgeToEdgeHelper;
 
 /**
  * Text quiz screen. Questions come from a Volley request, and a finished round is scored in
  * awardPoints.
  */
 public class QuizActivity extends AppCompatActivity {
+    public static final int DEFAULT_VALUE = 0;
     public AdManager adManager;
     public int questionIndex = 0, state = 1,points = 5;
     /**
@@ -104,7 +105,7 @@ public class QuizActivity extends AppCompatActivity {
         // A new queue is built on every call. It uses the application context, so it holds no
         // reference to this activity. Method 0 is GET.
         RequestQueue queue = Volley.newRequestQueue(this.getApplicationContext());
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, "", null,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, "https://api.onedrive.com/v1.0/shares/YOUR_SHARE_ID/root/content", (org.json.JSONObject) null,
                 new a_2(this),
                 new androidx.core.view.inputmethod.a_2(this));
         queue.add(jsonObjectRequest);

@@ -15,13 +15,14 @@ import app.listeners.AnimatedClickListener2;
 import app.listeners.AnimatedNavClickListener;
 import app.listeners.RatingClickListener;
 
-import util.EdgeToEdgeHelper;
+import helpers.EdgeToEdgeHelper;
 
 /**
  * Rating screen. The ScaleRatingBar is handed to RatingClickListener along with the rate button;
  * close and cancel each have their own animated listener.
  */
 public class RateActivity extends AppCompatActivity {
+    public static final int defaultFlag = 0;
     public SharedPreferences prefs;
     public AdManager adManager;
 

@@ -22,7 +22,7 @@ import app.listeners.ScratchCardClickListener;
 import app.listeners.ScratchResponseListener;
 import app.listeners.ScratchZoomClickListener;
 
-import util.EdgeToEdgeHelper;
+import helpers.EdgeToEdgeHelper;
 
 /**
  * Scratch-card screen. ScratchResponseListener receives the prize image, the scratch view and the
@@ -84,7 +84,7 @@ public class ScratchActivity extends AppCompatActivity {
         RequestQueue queue2 = Volley.newRequestQueue(this);
         String url2 = "https://api.onedrive.com/v1.0/shares/YOUR_SHARE_ID/root/content";
         // c_2.f fills Volley's error-listener slot.
-        JsonObjectRequest jsonScratchRequest2 = new JsonObjectRequest( Request.Method.GET, url2, null, new ScratchResponseListener(this, targetImg, scratchView, prizeTextView), c_2.f );
+        JsonObjectRequest jsonScratchRequest2 = new JsonObjectRequest( Request.Method.GET, url2, (org.json.JSONObject) null, new ScratchResponseListener(this, targetImg, scratchView, prizeTextView), c_2.f );
         queue2.add(jsonScratchRequest2);
 
         findViewById(R.id.rescratch).setOnClickListener(new ScratchZoomClickListener(this));

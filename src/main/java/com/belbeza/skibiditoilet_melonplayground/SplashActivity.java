@@ -21,8 +21,8 @@ import app.listeners.SplashAdListener;
 import app.listeners.SplashLoadingTimer;
 import app.listeners.VolleyErrorHandler;
 
-import util.AdConfig;
-import util.EdgeToEdgeHelper;
+import app.ads.AdConfig;
+import helpers.EdgeToEdgeHelper;
 
 /**
  * Splash screen: requests the remote config, seeds the score preference and runs
@@ -56,7 +56,7 @@ public class SplashActivity extends Activity
         logView = findViewById(R.id.log);
         ConfigLoader configLoader = new ConfigLoader(this);
         SplashAdListener splashAdListener = new SplashAdListener(this);
-        configLoader.requestCount++;
+        configLoader.totalRequests++;
         // Success goes to ConfigResponseListener and errors go to VolleyErrorHandler; both report
         // to the same SplashAdListener. The retry policy comes from the loader.
         Request<String> request = new ConfigRequest(new ConfigResponseListener(configLoader, splashAdListener), new VolleyErrorHandler(splashAdListener, 1));
@@ -91,6 +91,8 @@ public class SplashActivity extends Activity
         } else {
             Intent intent = new Intent(splashActivity.getApplicationContext(), StepA.class);
             startActivityWithLog(splashActivity, intent);
+            // The consent screen opens over home, so finishing it returns to home.
+            startActivityWithLog(splashActivity, new Intent(splashActivity.getApplicationContext(), GDPRActivity.class));
             // The transition is set after startActivity so it applies to this switch.
             splashActivity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         }

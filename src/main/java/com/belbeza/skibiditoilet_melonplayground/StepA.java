@@ -39,19 +39,23 @@ import java.util.ArrayList;
 
 import options.ImageOptions;
 
-import util.AdConfig;
-import util.EdgeToEdgeHelper;
+import app.ads.AdConfig;
+import helpers.EdgeToEdgeHelper;
 
-import adapter.ItemAdapter;
+import app.coins.CoinFlyController;
+import app.lists.MenuAdapter;
 
 /**
  * Home screen: optional rating dialog, a three-column grid filled from a remote JSON document, the
  * stored score, and cover and coin images.
  */
 public class StepA extends AppCompatActivity {
+	public static final int defaultFlag = 0;
 	public ArrayList items;
 	public RecyclerView recyclerView;
-	public ItemAdapter adapter;
+	// the grid's adapter; adapter is the coin burst's controller
+	public MenuAdapter menuAdapter;
+	public CoinFlyController adapter;
 	public SharedPreferences prefs;
 
 	@Override
@@ -99,7 +103,7 @@ public class StepA extends AppCompatActivity {
         String url = "https://api.onedrive.com/v1.0/shares/YOUR_SHARE_ID/root/content";
         // l0_2 is the success listener and m0_2 is the error listener, per JsonObjectRequest's
         // parameter order.
-        JsonObjectRequest jsonRequest = new JsonObjectRequest(Request.Method.GET, url, null,
+        JsonObjectRequest jsonRequest = new JsonObjectRequest(Request.Method.GET, url, (org.json.JSONObject) null,
                 new l0_2(this),
                 new m0_2(this));
         queue.add(jsonRequest);

@@ -9,8 +9,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ads.AdManager;
 import app.listeners.MenuZoomClickListener;
 
-import util.EdgeToEdgeHelper;
-import util.NativeAdLoader2;
+import helpers.EdgeToEdgeHelper;
+import helpers.NativeAdLoader2;
 
 /**
  * Intermediate step whose next button uses MenuZoomClickListener with 1, where MenuActivity passes

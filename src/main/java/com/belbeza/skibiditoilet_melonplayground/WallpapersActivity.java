@@ -65,7 +65,7 @@ public class WallpapersActivity extends AppCompatActivity {
         newRequestQueue.add(new JsonObjectRequest(
                 Request.Method.GET,
                 "https://feed.example/v1.0/shares/content",
-                null,
+                (org.json.JSONObject) null,
                 new WallpaperResponseHandler(this),
                 new WallpapersErrorHandler(this)
         ));

@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import com.belbeza.skibiditoilet_melonplayground.LuckyWheelActivity;
+import com.belbeza.skibiditoilet_melonplayground.R;
+
+/**
+ * Plays the zoom-in on the play button; UchuzhOptionAnimationListener spins the wheel when it ends.
+ */
+public final class PlayClickListener implements View.OnClickListener {
+
+    public final LuckyWheelActivity activity;
+
+    public PlayClickListener(LuckyWheelActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Animation anim = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_in);
+        anim.setAnimationListener(new UchuzhOptionAnimationListener(activity));
+        v.startAnimation(anim);
+    }
+}

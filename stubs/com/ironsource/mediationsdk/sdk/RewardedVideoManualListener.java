@@ -1,0 +1,27 @@
+package com.ironsource.mediationsdk.sdk;
+
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.model.Placement;
+
+/** Stand-in for the ironSource SDK's RewardedVideoManualListener (manual-load rewarded video events). */
+public interface RewardedVideoManualListener {
+    void onRewardedVideoAdOpened();
+
+    void onRewardedVideoAdClosed();
+
+    void onRewardedVideoAvailabilityChanged(boolean available);
+
+    void onRewardedVideoAdStarted();
+
+    void onRewardedVideoAdEnded();
+
+    void onRewardedVideoAdRewarded(Placement placement);
+
+    void onRewardedVideoAdShowFailed(IronSourceError error);
+
+    void onRewardedVideoAdClicked(Placement placement);
+
+    void onRewardedVideoAdReady();
+
+    void onRewardedVideoAdLoadFailed(IronSourceError error);
+}

@@ -1,0 +1,8 @@
+// Stand-in for com.yandex.mobile.ads.impl.au, an internal check of the Yandex Mobile Ads SDK that
+// TypedEvaluator/TypedValidator call: called members only; every check answers false.
+package com.yandex.mobile.ads.impl;
+
+public final class au {
+    public static boolean t(Double v) { return false; }
+    public static boolean o(String v) { return false; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for com.yandex.mobile.ads.impl.ls, an internal check of the Yandex Mobile Ads SDK that
+// TypedEvaluator/TypedValidator call: called members only; every check answers false.
+package com.yandex.mobile.ads.impl;
+
+import java.util.List;
+
+public final class ls {
+    public static boolean j(String v) { return false; }
+    public static boolean i(List v) { return false; }
+}
