@@ -92,7 +92,7 @@ public class PuzzleActivity extends AppCompatActivity {
     /** Slides the tile at position into the empty place when they touch; other taps do nothing. */
     public final void moveTile(int position) {
         int empty = emptyPlace();
-        if (position == empty || !isNextTo(position, empty)) {
+        if (!isNextTo(position, empty)) {
             return;
         }
         tiles[empty] = tiles[position];

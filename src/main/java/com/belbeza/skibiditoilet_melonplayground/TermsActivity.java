@@ -62,9 +62,9 @@ public class TermsActivity extends AppCompatActivity {
         accepted = prefs.getBoolean(getString(R.string.app_name),false);
 
         checkBox.setOnCheckedChangeListener(new TermsCheckedChangeListener(this));
-        termsText.setOnClickListener(new AnimatedClickListener2(this,1));
+        privacyText.setOnClickListener(new AnimatedClickListener2(this,1));
         // DEFAULT_VALUE is 0, the same value the confirm listener gets as a literal.
-        privacyText.setOnClickListener(new AnimatedClickListener(this, DEFAULT_VALUE));
+        termsText.setOnClickListener(new AnimatedClickListener(this, DEFAULT_VALUE));
         confirmText.setOnClickListener(new MultiActionClickListener(this, 0));
     }
 

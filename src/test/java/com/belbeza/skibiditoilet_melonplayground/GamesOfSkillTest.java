@@ -20,6 +20,8 @@ import android.widget.TextView;
 import com.belbeza.skibiditoilet_melonplayground.wheel.WheelView;
 import com.google.android.gms.ads.MobileAds;
 
+import java.util.function.BooleanSupplier;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import app.rewards.CoinReward;
@@ -42,6 +45,8 @@ public class GamesOfSkillTest {
 
     @Before
     public void setUp() {
+        // frames wait for the clock, so the screens' endless rotations do not keep the looper busy
+        ShadowChoreographer.setPaused(true);
         TestSupport.startServer();
         TestSupport.loadConfig();
         MobileAds.failLoads = false;
@@ -66,10 +71,28 @@ public class GamesOfSkillTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /**
+     * Idles until done, a frame at a time: a pending layout pass holds back the network answers
+     * posted to the main looper until its frame runs.
+     */
+    private static void waitFor(BooleanSupplier done) {
+        assertTrue(TestSupport.idleUntil(() -> {
+            TestSupport.idleFor(16);
+            return done.getAsBoolean();
+        }, 10000));
+    }
+
+    /** Runs ms of frames, so that view animations move on. */
+    private static void frames(long ms) {
+        for (long t = 0; t < ms; t += 16) {
+            TestSupport.idleFor(16);
+        }
+    }
+
     /** Clicks a view and lets its zoom animation end. */
     private static void tap(View v) {
         v.performClick();
-        TestSupport.idleFor(500);
+        frames(500);
     }
 
     private static void tap(Activity a, int id) {
@@ -86,7 +109,7 @@ public class GamesOfSkillTest {
         home = Robolectric.buildActivity(StepA.class).setup();
         ViewGroup grid = home.get().findViewById(R.id.recyclerView);
         View[] entry = new View[1];
-        assertTrue(TestSupport.idleUntil(() -> {
+        waitFor(() -> {
             for (int i = 0; i < grid.getChildCount(); i++) {
                 View item = grid.getChildAt(i);
                 if (((TextView) item.findViewById(R.id.name)).getText().toString().equals(category)) {
@@ -94,7 +117,7 @@ public class GamesOfSkillTest {
                 }
             }
             return entry[0] != null;
-        }, 10000));
+        });
         tap(entry[0]);
         Intent next = shadowOf(home.get()).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
@@ -115,7 +138,7 @@ public class GamesOfSkillTest {
     /** Answers the text quiz's questions, right where right[i] says so, else with another option. */
     private static void answerAll(QuizActivity quiz, boolean... right) throws Exception {
         JSONArray questions = feed("questions");
-        assertTrue(TestSupport.idleUntil(() -> text(quiz, R.id.tvque).length() > 0, 10000));
+        waitFor(() -> text(quiz, R.id.tvque).length() > 0);
         for (int i = 0; i < questions.length(); i++) {
             JSONObject q = questions.getJSONObject(i);
             assertEquals(q.getString("question"), text(quiz, R.id.tvque));
@@ -129,7 +152,7 @@ public class GamesOfSkillTest {
     public void textQuizRoundAddsItsScoreToHome() throws Exception {
         QuizActivity quiz = open("questions", QuizActivity.class);
         int n = feed("questions").length();
-        assertTrue(TestSupport.idleUntil(() -> text(quiz, R.id.textView4).equals("Question 1 of " + n), 10000));
+        waitFor(() -> text(quiz, R.id.textView4).equals("Question 1 of " + n));
         boolean[] right = new boolean[n];
         java.util.Arrays.fill(right, true);
         answerAll(quiz, right);
@@ -143,7 +166,7 @@ public class GamesOfSkillTest {
         assertEquals(x1, score());
         assertFalse(shown(quiz, R.id.winBox));
         // a new round starts
-        assertTrue(TestSupport.idleUntil(() -> text(quiz, R.id.textView4).equals("Question 1 of " + n), 10000));
+        waitFor(() -> text(quiz, R.id.textView4).equals("Question 1 of " + n));
 
         tap(quiz, R.id.quit);
         assertTrue(quiz.isFinishing());
@@ -155,7 +178,7 @@ public class GamesOfSkillTest {
     public void textQuizNeedsAChoiceAndCountsOnlyRightAnswers() throws Exception {
         QuizActivity quiz = open("questions", QuizActivity.class);
         int n = feed("questions").length();
-        assertTrue(TestSupport.idleUntil(() -> text(quiz, R.id.tvque).length() > 0, 10000));
+        waitFor(() -> text(quiz, R.id.tvque).length() > 0);
         tap(quiz, R.id.button3);
         assertEquals("Please select one choice", ShadowToast.getTextOfLatestToast());
         assertEquals("Question 1 of " + n, text(quiz, R.id.textView4));
@@ -194,10 +217,10 @@ public class GamesOfSkillTest {
         ImageQuizActivity quiz = open("quiz", ImageQuizActivity.class);
         JSONArray questions = feed("quiz");
         int n = questions.length();
-        assertTrue(TestSupport.idleUntil(() -> text(quiz, R.id.textView4).equals("Question 1 of " + n), 10000));
+        waitFor(() -> text(quiz, R.id.textView4).equals("Question 1 of " + n));
         for (int i = 0; i < n; i++) {
             ImageView image = quiz.findViewById(R.id.img);
-            assertTrue(TestSupport.idleUntil(() -> image.getDrawable() != null, 10000));
+            waitFor(() -> image.getDrawable() != null);
             choose(quiz, questions.getJSONObject(i).getString("answer"));
             tap(quiz, R.id.button3);
             if (i + 1 < n) {
@@ -212,7 +235,7 @@ public class GamesOfSkillTest {
         assertEquals(Intent.ACTION_VIEW, shadowOf(quiz).getNextStartedActivity().getAction());
 
         // next round: the offer is gone; okay adds x1 of it
-        assertTrue(TestSupport.idleUntil(() -> quiz.questionIndex == 0 && text(quiz, R.id.textView4).equals("Question 1 of " + n), 10000));
+        waitFor(() -> quiz.questionIndex == 0 && text(quiz, R.id.textView4).equals("Question 1 of " + n));
         for (int i = 0; i < n; i++) {
             choose(quiz, questions.getJSONObject(i).getString("answer"));
             tap(quiz, R.id.button3);
@@ -239,21 +262,21 @@ public class GamesOfSkillTest {
         assertEquals(12, disc.wheelItems.size());
         tap(wheel, R.id.play);
         assertFalse(shown(wheel, R.id.winBox));
-        TestSupport.idleFor(3500);
+        frames(4000);
         assertEquals(wheel.prizeIndex, sliceUnderPointer(disc));
         String prize = ((CoinReward) disc.wheelItems.get(wheel.prizeIndex)).reward;
         assertTrue(shown(wheel, R.id.winBox));
         assertEquals("Score +" + prize, text(wheel, R.id.score1));
 
         tap(wheel, R.id.doubleit);
-        TestSupport.idleFor(3000);
+        frames(3000);
         int won = 2 * Integer.parseInt(prize);
         assertEquals(won, score());
         assertEquals("Score " + won, text(wheel, R.id.level));
         assertFalse(shown(wheel, R.id.winBox));
 
         tap(wheel, R.id.play);
-        TestSupport.idleFor(3500);
+        frames(4000);
         tap(wheel, R.id.okay);
         assertFalse(shown(wheel, R.id.winBox));
         assertEquals(won, score());
@@ -267,7 +290,7 @@ public class GamesOfSkillTest {
         for (int target = 1; target <= 12; target++) {
             wheel.luckyWheel.setTarget(target);
             wheel.luckyWheel.spin();
-            TestSupport.idleFor(3500);
+            frames(4000);
             assertEquals(target - 1, sliceUnderPointer(wheel.luckyWheel.wheelView));
         }
     }
@@ -275,7 +298,7 @@ public class GamesOfSkillTest {
     @Test
     public void scratchCardHidesAFeedImageAndRescratchOpensAFreshCard() throws Exception {
         ScratchActivity card = open("scratch", ScratchActivity.class);
-        assertTrue(TestSupport.idleUntil(() -> card.prizeText != null, 10000));
+        waitFor(() -> card.prizeText != null);
         JSONArray images = feed("scratch");
         boolean fromFeed = false;
         for (int i = 0; i < images.length(); i++) {
@@ -283,7 +306,7 @@ public class GamesOfSkillTest {
         }
         assertTrue(fromFeed);
         ImageView prize = card.findViewById(R.id.win_img);
-        assertTrue(TestSupport.idleUntil(() -> prize.getDrawable() != null, 10000));
+        waitFor(() -> prize.getDrawable() != null);
         assertNotNull(card.findViewById(R.id.scratch_view));
 
         tap(card, R.id.rescratch);

@@ -30,7 +30,7 @@ public final class m0_2 implements Response.Listener, AdManager.ShowCallback {
     }
 
     /**
-     * Fills the grid from the feed's "more": every entry needs name, ico, link, cat and
+     * Fills the grid from the feed's "games": every entry needs name, ico, link, cat and
      * orientation, as the games list does.
      */
     @Override
@@ -38,7 +38,7 @@ public final class m0_2 implements Response.Listener, AdManager.ShowCallback {
         MoreActivity activity = (MoreActivity) target;
         try {
             activity.items.clear();
-            JSONArray entries = ((JSONObject) response).getJSONArray("more");
+            JSONArray entries = ((JSONObject) response).getJSONArray("games");
             for (int i = 0; i < entries.length(); i++) {
                 JSONObject entry = entries.getJSONObject(i);
                 GameItem item = new GameItem();
