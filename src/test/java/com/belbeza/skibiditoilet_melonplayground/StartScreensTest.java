@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -287,5 +288,28 @@ public class StartScreensTest {
         TestSupport.serve("/v1.0/shares/YOUR_SHARE_ID/root/content", 500, "down");
         home(false);
         assertTrue(until(() -> ShadowToast.getTextOfLatestToast() != null));
+    }
+
+    @Test
+    public void coinButtonBurstsCoinsThatMoveFadeAndGo() {
+        StepA home = home(false);
+        ViewGroup content = home.findViewById(android.R.id.content);
+        int views = content.getChildCount();
+        home.findViewById(R.id.coin).performClick();
+        assertEquals(views + 1, content.getChildCount());
+        assertTrue(content.getChildAt(views) == home.adapter.coinView);
+        assertEquals(home.adapter.maxCount, home.adapter.coins.size());
+        app.coins.CoinFlyController.Coin coin = home.adapter.coins.get(0);
+        float x = coin.x, y = coin.y;
+        for (int i = 0; i < 56; i++) {
+            TestSupport.idleFor(16);
+        }
+        assertTrue(coin.x != x || coin.y != y);
+        assertTrue(coin.alpha < 255);
+        for (int i = 0; i < 20; i++) {
+            TestSupport.idleFor(16);
+        }
+        assertEquals(views, content.getChildCount());
+        assertTrue(home.adapter.coins.isEmpty());
     }
 }
