@@ -58,10 +58,6 @@ public final class IronSource {
         });
     }
 
-    public static boolean isInterstitialReady() {
-        return interstitialReady;
-    }
-
     public static void showInterstitial(String placementName) {
         if (!interstitialReady) return;
         interstitialReady = false;
@@ -87,10 +83,6 @@ public final class IronSource {
             rewardedReady = true;
             if (rewardedListener != null) rewardedListener.onRewardedVideoAdReady();
         });
-    }
-
-    public static boolean isRewardedVideoAvailable() {
-        return rewardedReady;
     }
 
     public static void showRewardedVideo(String placementName) {
