@@ -1,5 +1,7 @@
 package com.belbeza.skibiditoilet_melonplayground;
 
+import static com.belbeza.skibiditoilet_melonplayground.TestSupport.tap;
+import static com.belbeza.skibiditoilet_melonplayground.TestSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.InterstitialManager;
 
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -45,22 +46,6 @@ public class GamesScreensTest {
         TestSupport.startServer();
         TestSupport.loadConfig();
         InterstitialManager.getInstance().count = 0;
-    }
-
-    /** Clicks v and runs frames (each moves a view animation 16 ms) until its zoom has ended. */
-    static void tap(View v) {
-        v.performClick();
-        for (int i = 0; i < 20; i++) {
-            TestSupport.idleFor(20);
-        }
-    }
-
-    /** Waits for network answers, running a frame each round to lift a pending layout's barrier. */
-    static boolean until(BooleanSupplier done) {
-        return TestSupport.idleUntil(() -> {
-            TestSupport.idleFor(17);
-            return done.getAsBoolean();
-        }, 30000);
     }
 
     Intent next(Class<?> expected) {

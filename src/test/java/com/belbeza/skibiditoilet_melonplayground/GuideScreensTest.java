@@ -1,5 +1,7 @@
 package com.belbeza.skibiditoilet_melonplayground;
 
+import static com.belbeza.skibiditoilet_melonplayground.TestSupport.tap;
+import static com.belbeza.skibiditoilet_melonplayground.TestSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -56,22 +58,6 @@ public class GuideScreensTest {
             TestSupport.idleFor(20);
         }
         return done.getAsBoolean();
-    }
-
-    static void tap(View v) {
-        v.performClick();
-        frames(() -> false);
-    }
-
-    /**
-     * Waits for network answers. Each round also runs a frame: a pending layout holds a barrier in
-     * the main queue that only the next frame lifts, and frames wait for the clock.
-     */
-    static boolean until(BooleanSupplier done) {
-        return TestSupport.idleUntil(() -> {
-            TestSupport.idleFor(17);
-            return done.getAsBoolean();
-        }, 30000);
     }
 
     Intent next(Class<?> expected) {

@@ -1,5 +1,7 @@
 package com.belbeza.skibiditoilet_melonplayground;
 
+import static com.belbeza.skibiditoilet_melonplayground.TestSupport.tap;
+import static com.belbeza.skibiditoilet_melonplayground.TestSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -47,25 +49,6 @@ public class StartScreensTest {
         // frames wait for the clock, so endless animations do not spin an idle
         ShadowChoreographer.setPaused(true);
         TestSupport.startServer();
-    }
-
-    /** Clicks v and runs frames until its zoom has ended (each frame moves a view animation 16 ms). */
-    static void tap(View v) {
-        v.performClick();
-        for (int i = 0; i < 20; i++) {
-            TestSupport.idleFor(20);
-        }
-    }
-
-    /**
-     * Waits for network answers. Each round also runs a frame: a pending layout holds a barrier in
-     * the main queue that only the next frame lifts, and frames wait for the clock.
-     */
-    static boolean until(java.util.function.BooleanSupplier done) {
-        return TestSupport.idleUntil(() -> {
-            TestSupport.idleFor(17);
-            return done.getAsBoolean();
-        }, 30000);
     }
 
     Intent next() {

@@ -3,6 +3,7 @@ package com.belbeza.skibiditoilet_melonplayground;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import app.ads.ConfigLoader;
 import app.ads.ConfigRequest;
@@ -93,5 +94,24 @@ public final class TestSupport {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** Clicks v and runs frames (each moves a view animation 16 ms) until its zoom has ended. */
+    public static void tap(View v) {
+        v.performClick();
+        for (int i = 0; i < 20; i++) {
+            idleFor(20);
+        }
+    }
+
+    /**
+     * Waits for network answers. Each round also runs a frame: a pending layout holds a barrier in
+     * the main queue that only the next frame lifts, and frames wait for the clock.
+     */
+    public static boolean until(BooleanSupplier done) {
+        return idleUntil(() -> {
+            idleFor(17);
+            return done.getAsBoolean();
+        }, 30000);
     }
 }
