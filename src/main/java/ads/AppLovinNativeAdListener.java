@@ -34,8 +34,8 @@ public final class AppLovinNativeAdListener extends MaxNativeAdListener {
 
     @Override
     public void onNativeAdLoadFailed(String adUnitId, MaxError error) {
-        // Retries at once on every failure, with no delay or count.
-        loader.loadAd();
+        // Retries after InterstitialLoader.RETRY_DELAY_MS on every failure.
+        InterstitialLoader.retryLater(loader::loadAd);
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.applovin.mediation.ads.MaxAdView;
 import com.belbeza.skibiditoilet_melonplayground.R;
 
 /**
- * Adds the AppLovin banner to the layout only after it loads, so an empty view is never placed;
- * every other event is ignored.
+ * Adds the AppLovin banner to the layout only after it first loads, so an empty view is never
+ * placed; a refresh loads it again in place. Every other event is ignored.
  */
 public final class BannerAdListener implements MaxAdViewAdListener {
     public final BannerHolder holder;
@@ -31,7 +31,7 @@ public final class BannerAdListener implements MaxAdViewAdListener {
         // banner_height.
         adView.setLayoutParams(new FrameLayout.LayoutParams(-1, height));
         adView.setBackgroundColor(ContextCompat.getColor(holder.activity, R.color.white));
-        layout.addView(adView);
+        if (adView.getParent() == null) layout.addView(adView);
     }
     @Override public void onAdLoadFailed(String unitId, MaxError error) { }
     @Override public void onAdDisplayed(MaxAd ad) { }

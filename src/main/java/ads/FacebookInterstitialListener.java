@@ -5,8 +5,8 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
 /**
- * Reloads after a load error and after dismissal, and reports every failure to the caller, so a
- * failing network keeps producing onAdFailed calls.
+ * Reloads after a load error (after InterstitialLoader.RETRY_DELAY_MS) and after dismissal, and
+ * reports every failure to the caller, so a failing network keeps producing onAdFailed calls.
  */
 public final class FacebookInterstitialListener implements InterstitialAdListener {
     private final InterstitialLoader owner;
@@ -21,11 +21,11 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
     public void onError(Ad ad, AdError adError) {
         // The retry is wired to owner.facebookListener, not to this instance. Later callbacks go
         // to whatever listener the loader holds at that time.
-        owner.facebookInterstitial.loadAd(
+        InterstitialLoader.retryLater(() -> owner.facebookInterstitial.loadAd(
                 owner.facebookInterstitial.buildLoadAdConfig()
                         .withAdListener(owner.facebookListener)
                         .build()
-        );
+        ));
         listener.onAdFailed();
     }
 

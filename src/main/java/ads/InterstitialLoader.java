@@ -1,6 +1,8 @@
 package ads;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -119,6 +121,14 @@ public final class InterstitialLoader {
 
     public InterstitialLoader(Activity activity) {
         this.activity = activity;
+    }
+
+    /** How long the ad listeners wait before they try a failed load again. */
+    public static final long RETRY_DELAY_MS = 30000L;
+
+    /** Runs load on the main thread after RETRY_DELAY_MS, so a network that keeps failing is not asked in a loop. */
+    public static void retryLater(Runnable load) {
+        new Handler(Looper.getMainLooper()).postDelayed(load, RETRY_DELAY_MS);
     }
 
     /**

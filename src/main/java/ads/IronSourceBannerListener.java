@@ -10,8 +10,8 @@ import com.ironsource.mediationsdk.sdk.BannerListener;
 import com.yandex.mobile.ads.banner.BannerAdView;
 
 /**
- * Adds the ironSource banner when it loads, and destroys every banner in the holder when its
- * full-screen view is dismissed.
+ * Adds the ironSource banner when it first loads. When its full-screen view is dismissed, every
+ * banner in the holder is destroyed only if the screen is closing.
  */
 public final class IronSourceBannerListener implements BannerListener {
     public final BannerHolder holder;
@@ -23,8 +23,9 @@ public final class IronSourceBannerListener implements BannerListener {
     }
 
     @Override public void onBannerAdLoaded() {
-        // holder.ironSourceBanner must be set before this callback fires.
-        container.addView(holder.ironSourceBanner);
+        // holder.ironSourceBanner must be set before this callback fires. A refresh loads it again in
+        // place.
+        if (holder.ironSourceBanner.getParent() == null) container.addView(holder.ironSourceBanner);
     }
 
     @Override public void onBannerAdLoadFailed(IronSourceError error) { }
@@ -33,6 +34,8 @@ public final class IronSourceBannerListener implements BannerListener {
     @Override public void onBannerAdScreenPresented() { }
 
     @Override public void onBannerAdScreenDismissed() {
+        // The user comes back to a screen that still shows its banners.
+        if (!holder.activity.isFinishing()) return;
         // Each banner is null-checked because the holder may have only some networks created.
         BaseAdView admobView = holder.admobView;
         if (admobView != null) admobView.destroy();

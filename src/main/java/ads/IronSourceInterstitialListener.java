@@ -24,12 +24,12 @@ public final class IronSourceInterstitialListener implements InterstitialListene
     }
 
     /**
-     * Every failure starts another load at once, with no delay or count, and then reports the
+     * Every failure starts another load after InterstitialLoader.RETRY_DELAY_MS, and reports the
      * failure.
      */
     @Override
     public void onInterstitialAdLoadFailed(IronSourceError ironSourceError) {
-        IronSource.loadInterstitial();
+        InterstitialLoader.retryLater(IronSource::loadInterstitial);
         listener.onAdFailed();
     }
 

@@ -24,8 +24,7 @@ public final class IronSourceRewardListener implements RewardedVideoManualListen
     @Override public void onRewardedVideoAdOpened() { }
 
     @Override public void onRewardedVideoAdClosed() {
-        // Starts an interstitial load, not a rewarded one, after the rewarded video closes.
-        IronSource.loadInterstitial();
+        IronSource.loadRewardedVideo();
     }
 
     @Override public void onRewardedVideoAvailabilityChanged(boolean availability) { }
@@ -44,8 +43,8 @@ public final class IronSourceRewardListener implements RewardedVideoManualListen
     @Override public void onRewardedVideoAdReady() { listener.onAdLoaded(); }
 
     @Override public void onRewardedVideoAdLoadFailed(IronSourceError error) {
-        // The caller learns of the failure before the interstitial load starts.
+        // The caller learns of the failure; the rewarded video is loaded again later.
         listener.onLoadFailed();
-        IronSource.loadInterstitial();
+        InterstitialLoader.retryLater(IronSource::loadRewardedVideo);
     }
 }

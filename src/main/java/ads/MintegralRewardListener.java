@@ -28,8 +28,8 @@ public final class MintegralRewardListener implements RewardVideoListener {
 
     @Override public void onVideoLoadFail(MBridgeIds ids, String message) {
         listener.onLoadFailed();
-        // Reloads at once after a failure, with no delay or retry limit.
-        manager.mintegralHandler.load();
+        // Reloads after InterstitialLoader.RETRY_DELAY_MS.
+        InterstitialLoader.retryLater(() -> manager.mintegralHandler.load());
     }
 
     @Override public void onAdShow(MBridgeIds ids) { }

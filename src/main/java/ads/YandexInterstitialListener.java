@@ -33,12 +33,12 @@ public final class YandexInterstitialListener implements InterstitialAdEventList
     }
 
     /**
-     * Retries at once with the same request. Each further failure triggers another load and
-     * another onAdFailed.
+     * Retries with the same request after InterstitialLoader.RETRY_DELAY_MS. Each further failure
+     * triggers another delayed load and another onAdFailed.
      */
     @Override
     public void onAdFailedToLoad(@NonNull AdRequestError adRequestError) {
-        owner.yandexInterstitial.loadAd(adRequest);
+        InterstitialLoader.retryLater(() -> owner.yandexInterstitial.loadAd(adRequest));
         listener.onAdFailed();
     }
 

@@ -115,12 +115,12 @@ public final class YandexNativeAdLoadListener implements NativeAdLoadListener {
 
     @Override
     public void onAdFailedToLoad(@NonNull AdRequestError error) {
-        // Retries with a freshly built request for the native unit id on the owner's loader. Each
-        // failure triggers another request, with no delay or count.
-        owner.yandexLoader.loadAd(
+        // Retries with a freshly built request for the native unit id on the owner's loader, after
+        // InterstitialLoader.RETRY_DELAY_MS.
+        InterstitialLoader.retryLater(() -> owner.yandexLoader.loadAd(
                 new NativeAdRequestConfiguration.Builder(
                         AdConfig.unitIds.yandexNative
                 ).build()
-        );
+        ));
     }
 }

@@ -13,8 +13,8 @@ import ads.RewardedAdManager.AdLoadListener;
 import callbacks.RewardListener;
 
 /**
- * Yandex rewarded listener; reloads with the same stored request after dismissal and after each
- * failed load.
+ * Yandex rewarded listener; reloads with the same stored request after dismissal, and
+ * InterstitialLoader.RETRY_DELAY_MS after each failed load.
  */
 public final class YandexRewardListener implements RewardedAdEventListener {
     public final RewardedAdManager manager;
@@ -38,8 +38,8 @@ public final class YandexRewardListener implements RewardedAdEventListener {
     }
 
     @Override public void onAdFailedToLoad(@NonNull AdRequestError error) {
-        // Reload starts at once with no delay or limit, before the caller hears of the failure.
-        manager.yandexRewardedAd.loadAd(request);
+        // The reload waits, so a network that keeps failing is not asked in a loop.
+        InterstitialLoader.retryLater(() -> manager.yandexRewardedAd.loadAd(request));
         listener.onLoadFailed();
     }
 

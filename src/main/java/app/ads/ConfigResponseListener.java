@@ -38,8 +38,7 @@ public final class ConfigResponseListener implements Response.Listener {
     @Override
     public final void onResponse(Object response) {
         String body = (String) response;
-        // The count is raised before parsing, so a malformed body still counts as answered and the
-        // totalRequests check below can still pass.
+        // The count is raised before parsing, so a malformed body still counts as answered.
         this.loader.completedRequests++;
         try {
             // Every key read below is required, and key names must match exactly, including spaces
@@ -110,21 +109,20 @@ public final class ConfigResponseListener implements Response.Listener {
             ConfigStore.adConfig = new AdConfig(admobBanner, admobInterstitial, admobNative, admobRewarded, facebookBanner, facebookInterstitial, facebookNative, maxBanner, maxInterstitial, maxNative, maxRewarded, ironAppKey, ironBanner, ironInterstitial, ironRewarded, yandexBanner, yandexInterstitial, yandexNative, yandexRewarded, mintegralAppKey, mintegralAppId, splashPlacement, splashUnit, bannerPlacement, bannerUnit, interstitialPlacement, interstitialUnit, nativePlacement, nativeUnit, rewardedPlacement, rewardedUnit, interstitialInterval, networkBanner, networkInterstitial, networkNative, networkReward, activateAds, activateStepEmail, oneSignal, diamond, cover, activateUpdateApp, updateLink, activateRating);
         } catch (JSONException e) {
             // 0 is Toast.LENGTH_SHORT. After a parse error, processing continues to the request
-            // count check.
+            // count check, which goes on only with a config from an earlier answer.
             Toast.makeText(this.loader.context, "" + e, 0).show();
         }
         ConfigLoader configLoader = this.loader;
-        // Runs only on the response that brings completedRequests up to totalRequests. With
-        // totalRequests at 1, that is the first response.
-        if (configLoader.totalRequests == configLoader.completedRequests) {
+        // Runs only on the response that brings completedRequests up to totalRequests (with
+        // totalRequests at 1, the first response), and only once some config has been parsed; else
+        // the splash stays, as after a failed request.
+        if (configLoader.totalRequests == configLoader.completedRequests && ConfigStore.adConfig != null) {
             // The callback must be a SplashAdListener; any other ConfigCallback throws
             // ClassCastException here.
             SplashActivity activity = ((SplashAdListener) this.callback).activity;
             activity.splashTimer.cancel();
             new SplashProgressTimer(activity).start();
             MBridgeSDK mBridgeSDK = MBridgeSDKFactory.getMBridgeSDK();
-            // Relies on ConfigStore.adConfig being set. After a parse failure with no earlier
-            // config, this throws NullPointerException.
             AdConfig config = ConfigStore.adConfig;
             // The Mintegral SDK is initialised before the splash handler below is created and
             // preloaded.

@@ -10,9 +10,20 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import ads.AppLovinNativeAdListener;
+import ads.InterstitialLoader;
+import ads.IronSourceInterstitialListener;
+import ads.IronSourceRewardListener;
+import ads.MintegralRewardListener;
+import ads.NativeAdContainer;
+import ads.RewardedAdManager;
+import ads.YandexInterstitialListener;
+import ads.YandexNativeAdLoadListener;
+import ads.YandexRewardListener;
 import app.ads.AdManager;
 import app.ads.InterstitialManager;
 import app.listeners.StepBToCListener;
@@ -21,6 +32,15 @@ import helpers.NativeAdLoader2;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
+import com.yandex.mobile.ads.common.AdRequest;
+import com.yandex.mobile.ads.nativeads.NativeAdLoader;
+import com.yandex.mobile.ads.nativeads.template.NativeBannerView;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -94,6 +114,12 @@ public class AdsTest {
             // max and iron add their view only when their listener hears it loaded
             boolean onLoad = network.equals("max") || network.equals("iron");
             assertEquals(network, onLoad ? 0 : 1, frame.getChildCount());
+            idle();
+            assertEquals(network, 1, frame.getChildCount());
+            // a refresh loads the same view again in place
+            View ad = frame.getChildAt(0);
+            if (ad instanceof MaxAdView) ((MaxAdView) ad).loadAd();
+            if (ad instanceof IronSourceBannerLayout) IronSource.loadBanner((IronSourceBannerLayout) ad, null);
             idle();
             assertEquals(network, 1, frame.getChildCount());
         }
@@ -197,7 +223,76 @@ public class AdsTest {
             ads.showAd(() -> runs++);
             idle();
             assertEquals(network, 1, runs);
+            // the closed ad's network loads the next one
+            ads.showAd(() -> runs++);
+            idle();
+            assertEquals(network, 2, runs);
         }
+    }
+
+    /** Runs fail, then checks that the network is asked again only after the retry wait. */
+    private static void retriedLater(String network, Runnable fail, BooleanSupplier loaded) {
+        fail.run();
+        idle();
+        assertFalse(network, loaded.getAsBoolean());
+        TestSupport.idleFor(InterstitialLoader.RETRY_DELAY_MS);
+        assertTrue(network, loaded.getAsBoolean());
+    }
+
+    @Test
+    public void failedLoadsAreTriedAgainAfterAWait() throws Exception {
+        AboutActivity about = start(AboutActivity.class);
+        InterstitialLoader.AdLoadListener noLoad = new InterstitialLoader.AdLoadListener() {
+            @Override public void onAdLoaded() { }
+            @Override public void onAdFailed() { }
+        };
+        RewardedAdManager.AdLoadListener noReward = new RewardedAdManager.AdLoadListener() {
+            @Override public void onAdLoaded() { }
+            @Override public void onLoadFailed() { }
+        };
+        for (String network : new String[] {"facebook", "iron", "yandex"}) {
+            use(network);
+            AdManager ads = new AdManager(about);
+            ads.loadInterstitial();
+            ads.loadRewarded();
+            idle();
+            InterstitialLoader l = ads.interstitialManager;
+            l.facebookLoaded = l.ironSourceLoaded = l.yandexLoaded = ads.rewardedLoaded = false;
+            if (network.equals("facebook")) {
+                retriedLater(network, () -> l.facebookListener.onError(null, null), () -> l.facebookLoaded);
+                continue;
+            }
+            RewardedAdManager r = ads.rewardedManager;
+            if (network.equals("iron")) {
+                retriedLater(network, () -> new IronSourceInterstitialListener(l, noLoad).onInterstitialAdLoadFailed(null), () -> l.ironSourceLoaded);
+                retriedLater(network, () -> new IronSourceRewardListener(r, noReward).onRewardedVideoAdLoadFailed(null), () -> ads.rewardedLoaded);
+            } else {
+                AdRequest request = new AdRequest.Builder().build();
+                retriedLater(network, () -> new YandexInterstitialListener(l, noLoad, request).onAdFailedToLoad(null), () -> l.yandexLoaded);
+                retriedLater(network, () -> new YandexRewardListener(r, noReward, request).onAdFailedToLoad(null), () -> ads.rewardedLoaded);
+            }
+        }
+        use("mintegral");
+        AdManager ads = new AdManager(about);
+        ads.loadRewarded();
+        idle();
+        ads.rewardedLoaded = false;
+        retriedLater("mintegral", () -> new MintegralRewardListener(ads.rewardedManager, noReward).onVideoLoadFail(null, ""), () -> ads.rewardedLoaded);
+
+        // native ads, joined as NativeAdLoader2 joins them
+        FrameLayout frame = new FrameLayout(about);
+        NativeAdContainer yandex = new NativeAdContainer(about);
+        yandex.bannerView = new NativeBannerView(about);
+        yandex.yandexLoader = new NativeAdLoader(about);
+        YandexNativeAdLoadListener listener = new YandexNativeAdLoadListener(yandex, frame);
+        yandex.yandexLoader.setNativeAdLoadListener(listener);
+        retriedLater("yandex native", () -> listener.onAdFailedToLoad(null), () -> frame.getChildCount() == 1);
+        NativeAdContainer max = new NativeAdContainer(about);
+        max.container = new FrameLayout(about);
+        MaxNativeAdLoader loader = new MaxNativeAdLoader("", about);
+        AppLovinNativeAdListener maxListener = new AppLovinNativeAdListener(max, loader);
+        loader.setNativeAdListener(maxListener);
+        retriedLater("max native", () -> maxListener.onNativeAdLoadFailed("", null), () -> max.applovinAd != null);
     }
 
     @Test

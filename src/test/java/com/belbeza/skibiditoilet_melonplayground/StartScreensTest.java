@@ -168,6 +168,16 @@ public class StartScreensTest {
     }
 
     @Test
+    public void splashUnparsableFirstConfigStaysOnSplash() {
+        ConfigStore.adConfig = null;
+        TestSupport.serve(CONFIG, 200, "{\"Ads Controller\": 1}");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue(until(() -> ShadowToast.getTextOfLatestToast() != null));
+        TestSupport.idleFor(5000);
+        assertFalse(splash.isFinishing());
+    }
+
+    @Test
     public void splashFailedRequestShowsErrorToast() {
         TestSupport.serve(CONFIG, 500, "down");
         Robolectric.buildActivity(SplashActivity.class).setup();
