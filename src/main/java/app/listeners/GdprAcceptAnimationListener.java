@@ -33,11 +33,13 @@ public final class GdprAcceptAnimationListener implements Animation.AnimationLis
         // Hiding the accept button keeps it from being pressed again during the wait.
         activity.findViewById(R.id.accept).setVisibility(View.GONE);
         // The Timer runs this task on its own thread 2000 ms later, so the toast can be seen
-        // before the screen closes.
-        new Timer().schedule(new TimerTask() {
+        // before the screen closes; then its thread ends.
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 activity.finish();
+                timer.cancel();
             }
         }, 2000);
 

@@ -32,8 +32,8 @@ public final class ScoreSaveListener implements InterstitialManager.Callback, In
         // Get current score
         SharedPreferences prefs = activity.getSharedPreferences("your_prefs",
                 Context.MODE_PRIVATE);
-        // Defaults to -1 when nothing is stored, so the first save writes 2 × multiplier − 1.
-        int currentScore = prefs.getInt("key_score", -1);
+        // Defaults to 0 when nothing is stored, so the first save writes 2 × prize.
+        int currentScore = prefs.getInt("key_score", 0);
 
         // Update score
         SharedPreferences.Editor editor = prefs.edit();

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -60,7 +61,10 @@ public class AppInfo extends AppCompatActivity {
         progress.b();
         items = new ArrayList<>();
 
-        Volley.newRequestQueue(getApplicationContext()).add(new JsonObjectRequest(
+        // The queue stops once its one request has finished.
+        RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+        queue.addRequestFinishedListener(finished -> queue.stop());
+        queue.add(new JsonObjectRequest(
                 Request.Method.GET,
                 "https://api.onedrive.com/v1.0/shares/YOUR_SHARE_ID/root/content",
                 (org.json.JSONObject) null,

@@ -62,8 +62,10 @@ public class GamesActivity extends AppCompatActivity {
         // Set before the request is queued, so the handlers find an empty list ready.
         games = new ArrayList<>();
 
-        // Unlike in WallpapersActivity, this queue is tied to the application context.
+        // Unlike in WallpapersActivity, this queue is tied to the application context. It stops once
+        // its request has finished.
         RequestQueue newRequestQueue = Volley.newRequestQueue(getApplicationContext());
+        newRequestQueue.addRequestFinishedListener(finished -> newRequestQueue.stop());
         newRequestQueue.add(new JsonObjectRequest(
                 Request.Method.GET,
                 "https://feed.example/v1.0/shares/content",

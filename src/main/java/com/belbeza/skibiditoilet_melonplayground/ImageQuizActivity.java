@@ -89,7 +89,7 @@ public class ImageQuizActivity extends AppCompatActivity {
         SharedPreferences sharedPreferences = quizActivity.getSharedPreferences("your_prefs", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         quizActivity.points = quizActivity.points*multiplier;
-        int currentScore = sharedPreferences.getInt("key_score", -1);
+        int currentScore = sharedPreferences.getInt("key_score", 0);
         int newScore = currentScore + (points*quizActivity.points);
         editor.putInt("key_score", newScore);
         // apply returns at once and writes later. A read from the same SharedPreferences object
@@ -107,9 +107,10 @@ public class ImageQuizActivity extends AppCompatActivity {
         quizActivity.loadQuestions();
     }
     public final void loadQuestions() {
-        // A fresh queue is made on each call, on the application context rather than the activity.
-        // Method 0 is GET.
+        // A fresh queue is made on each call, on the application context rather than the activity,
+        // and stops once its request has finished. Method 0 is GET.
         RequestQueue queue = Volley.newRequestQueue(this.getApplicationContext());
+        queue.addRequestFinishedListener(finished -> queue.stop());
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, "https://api.onedrive.com/v1.0/shares/YOUR_SHARE_ID/root/content", (org.json.JSONObject) null,
                 new ImageResponseListener(this),
                 new a_2(this));

@@ -61,7 +61,8 @@ public class LuckyWheelActivity extends AppCompatActivity {
         Runnable endAction = new Runnable() {
             @Override
             public void run() {
-                // Here `this` is the Runnable itself, so each finished turn starts another. The
+                // Here `this` is the Runnable itself, so each finished turn starts another until
+                // onDestroy cancels it. The
                 // vector keeps turning 360 degrees every 3000 ms, and the linear interpolator
                 // keeps the speed even where one turn hands over to the next.
                 findViewById(R.id.vector).animate().rotationBy(360).withEndAction(this).setDuration(3000).setInterpolator(new LinearInterpolator()).start();
@@ -151,6 +152,12 @@ public class LuckyWheelActivity extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
 
+    }
+    @Override
+    public final void onDestroy() {
+        // A cancelled turn runs no end action, so the rotation stops.
+        findViewById(R.id.vector).animate().cancel();
+        super.onDestroy();
     }
     @Override
     public final void onResume() {

@@ -58,8 +58,9 @@ public class MoreActivity extends AppCompatActivity {
         // The list starts empty on each create, before the request is queued.
         items = new ArrayList<>();
         // The queue is built on the application context, so it does not keep a reference to this
-        // activity.
+        // activity, and stops once its request has finished.
         RequestQueue queue2 = Volley.newRequestQueue(getApplicationContext());
+        queue2.addRequestFinishedListener(finished -> queue2.stop());
         String url2 = "https://api.onedrive.com/v1.0/shares/YOUR_SHARE_ID/root/content";
         // Per JsonObjectRequest's parameter order, the m0_2 instance is the success listener and
         // GamesResponseListener is the error listener.

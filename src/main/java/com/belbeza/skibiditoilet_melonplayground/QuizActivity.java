@@ -85,7 +85,7 @@ public class QuizActivity extends AppCompatActivity {
         SharedPreferences sharedPreferences = quizActivity.getSharedPreferences("your_prefs", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         quizActivity.points = quizActivity.points*multiplier;
-        int currentScore = sharedPreferences.getInt("key_score", -1);
+        int currentScore = sharedPreferences.getInt("key_score", 0);
         int newScore = currentScore + (points*quizActivity.points);
         editor.putInt("key_score", newScore);
         // apply writes to disk in the background, so the UI thread does not wait on storage.
@@ -102,9 +102,10 @@ public class QuizActivity extends AppCompatActivity {
         quizActivity.loadQuestions();
     }
     public final void loadQuestions() {
-        // A new queue is built on every call. It uses the application context, so it holds no
-        // reference to this activity. Method 0 is GET.
+        // A new queue is built on every call and stops once its request has finished. It uses the
+        // application context, so it holds no reference to this activity. Method 0 is GET.
         RequestQueue queue = Volley.newRequestQueue(this.getApplicationContext());
+        queue.addRequestFinishedListener(finished -> queue.stop());
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, "https://api.onedrive.com/v1.0/shares/YOUR_SHARE_ID/root/content", (org.json.JSONObject) null,
                 new a_2(this),
                 new androidx.core.view.inputmethod.a_2(this));

@@ -57,7 +57,7 @@ public class ScratchActivity extends AppCompatActivity {
         TextView prizeTextView = findViewById(R.id.app_title);
         ImageView targetImg = findViewById(R.id.win_img);
         // The runnable passes itself as its own end action, so each 360° turn of 3000 ms queues
-        // the next. The linear interpolator keeps the speed constant, so there is no visible pause
+        // the next until onDestroy cancels it. The linear interpolator keeps the speed constant, so there is no visible pause
         // between turns.
         Runnable continuousRotation = new Runnable() {
             @Override
@@ -82,6 +82,8 @@ public class ScratchActivity extends AppCompatActivity {
         findViewById(R.id.upBox).setAnimation(slideFromTop);
 
         RequestQueue queue2 = Volley.newRequestQueue(this);
+        // The queue stops once its one request has finished.
+        queue2.addRequestFinishedListener(finished -> queue2.stop());
         String url2 = "https://api.onedrive.com/v1.0/shares/YOUR_SHARE_ID/root/content";
         // c_2.f fills Volley's error-listener slot.
         JsonObjectRequest jsonScratchRequest2 = new JsonObjectRequest( Request.Method.GET, url2, (org.json.JSONObject) null, new ScratchResponseListener(this, targetImg, scratchView, prizeTextView), c_2.f );
@@ -89,6 +91,13 @@ public class ScratchActivity extends AppCompatActivity {
 
         findViewById(R.id.rescratch).setOnClickListener(new ScratchZoomClickListener(this));
         findViewById(R.id.quit).setOnClickListener(new ScratchCardClickListener(this));
+    }
+
+    @Override
+    public final void onDestroy() {
+        // A cancelled turn runs no end action, so the rotation stops.
+        findViewById(R.id.vector).animate().cancel();
+        super.onDestroy();
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.safedk.android.utils.Logger;
 
@@ -61,7 +62,10 @@ public class SplashActivity extends Activity
         // to the same SplashAdListener. The retry policy comes from the loader.
         Request<String> request = new ConfigRequest(new ConfigResponseListener(configLoader, splashAdListener), new VolleyErrorHandler(splashAdListener, 1));
         request.setRetryPolicy(configLoader.retryPolicy);
-        Volley.newRequestQueue(configLoader.context).add(request);
+        // The queue stops once its one request has finished.
+        RequestQueue queue = Volley.newRequestQueue(configLoader.context);
+        queue.addRequestFinishedListener(finished -> queue.stop());
+        queue.add(request);
 
 
 		prefs = getSharedPreferences("your_prefs", Context.MODE_PRIVATE);

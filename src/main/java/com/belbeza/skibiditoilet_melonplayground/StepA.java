@@ -100,6 +100,8 @@ public class StepA extends AppCompatActivity {
         items = new ArrayList<>();
         recyclerView.setHasFixedSize(true);
         RequestQueue queue = Volley.newRequestQueue(this);
+        // The queue stops once its one request has finished.
+        queue.addRequestFinishedListener(finished -> queue.stop());
         String url = "https://api.onedrive.com/v1.0/shares/YOUR_SHARE_ID/root/content";
         // l0_2 is the success listener and m0_2 is the error listener, per JsonObjectRequest's
         // parameter order.

@@ -58,8 +58,9 @@ public class WallpapersActivity extends AppCompatActivity {
         this.shimmerLayout.setVisibility(View.VISIBLE);
         this.shimmerLayout.b();
         // A new queue is built on each create, tied to this activity rather than to the
-        // application context.
+        // application context; it stops once its request has finished.
         RequestQueue newRequestQueue = Volley.newRequestQueue(this);
+        newRequestQueue.addRequestFinishedListener(finished -> newRequestQueue.stop());
         // GET with no request body. Success and failure both go to handlers that hold this
         // activity. The feed address is the same one GamesActivity uses.
         newRequestQueue.add(new JsonObjectRequest(

@@ -284,15 +284,28 @@ public class GamesOfSkillTest {
         assertTrue(wheel.isFinishing());
     }
 
+    /** The screen's endless rotation of its vector stops once the screen is destroyed. */
+    private static void destroyStopsTheRotation(ActivityController<?> screen) {
+        View vector = screen.get().findViewById(R.id.vector);
+        frames(100);
+        float turned = vector.getRotation();
+        assertNotEquals(0f, turned, 0f);
+        screen.destroy();
+        frames(3500);
+        assertEquals(turned, vector.getRotation(), 0f);
+    }
+
     @Test
     public void wheelStopsOnTheTargetSlice() {
-        LuckyWheelActivity wheel = Robolectric.buildActivity(LuckyWheelActivity.class).setup().visible().get();
+        ActivityController<LuckyWheelActivity> screen = Robolectric.buildActivity(LuckyWheelActivity.class).setup().visible();
+        LuckyWheelActivity wheel = screen.get();
         for (int target = 1; target <= 12; target++) {
             wheel.luckyWheel.setTarget(target);
             wheel.luckyWheel.spin();
             frames(4000);
             assertEquals(target - 1, sliceUnderPointer(wheel.luckyWheel.wheelView));
         }
+        destroyStopsTheRotation(screen);
     }
 
     @Test
@@ -312,9 +325,11 @@ public class GamesOfSkillTest {
         tap(card, R.id.rescratch);
         assertEquals(ScratchActivity.class.getName(), shadowOf(card).getNextStartedActivity().getComponent().getClassName());
         assertTrue(card.isFinishing());
-        ScratchActivity other = Robolectric.buildActivity(ScratchActivity.class).setup().visible().get();
+        ActivityController<ScratchActivity> screen = Robolectric.buildActivity(ScratchActivity.class).setup().visible();
+        ScratchActivity other = screen.get();
         tap(other, R.id.quit);
         assertTrue(other.isFinishing());
+        destroyStopsTheRotation(screen);
     }
 
     private static String board(PuzzleActivity p) {
