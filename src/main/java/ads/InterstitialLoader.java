@@ -140,7 +140,7 @@ public final class InterstitialLoader {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         com.google.android.gms.ads.interstitial.InterstitialAd.load(activity,
-                AdConfig.unitIds.admobInterstitial,
+                AdConfig.ids.admobInterstitial,
                 adRequest,
                 new InterstitialAdLoadCallback() {
 
@@ -164,7 +164,7 @@ public final class InterstitialLoader {
                         admobInterstitial = null;
                         com.google.android.gms.ads.interstitial.InterstitialAd.load(
                                 activity,
-                                AdConfig.unitIds.admobInterstitial,
+                                AdConfig.ids.admobInterstitial,
                                 adRequest,
                                 new RetryLoadCallback()
                         );

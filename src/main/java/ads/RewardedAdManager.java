@@ -12,7 +12,7 @@ import com.mbridge.msdk.out.MBRewardVideoHandler;
 import com.yandex.mobile.ads.rewarded.RewardedAd;
 
 import callbacks.RewardListener;
-import app.ads.AdConfig.AdUnitIdsHolder;
+import app.ads.AdConfig;
 
 /**
  * Holds one rewarded ad object per network; the per-network listeners read and refill these
@@ -39,7 +39,7 @@ public final class RewardedAdManager {
         AdRequest request = new AdRequest.Builder().build();
         com.google.android.gms.ads.rewarded.RewardedAd.load(
                 activity,
-                AdUnitIdsHolder.instance.adUnitId,
+                AdConfig.ids.adUnitId,
                 request,
                 new RewardedAdLoadCallback() {
                     @Override
@@ -59,7 +59,7 @@ public final class RewardedAdManager {
                         // one more attempt; its result is not used
                         com.google.android.gms.ads.rewarded.RewardedAd.load(
                                 activity,
-                                AdUnitIdsHolder.instance.adUnitId,
+                                AdConfig.ids.adUnitId,
                                 request,
                                 new RewardedAdLoadCallback() {}
                         );

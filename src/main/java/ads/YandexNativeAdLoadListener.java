@@ -119,7 +119,7 @@ public final class YandexNativeAdLoadListener implements NativeAdLoadListener {
         // InterstitialLoader.RETRY_DELAY_MS.
         InterstitialLoader.retryLater(() -> owner.yandexLoader.loadAd(
                 new NativeAdRequestConfiguration.Builder(
-                        AdConfig.unitIds.yandexNative
+                        AdConfig.ids.yandexNative
                 ).build()
         ));
     }

@@ -36,10 +36,6 @@ public final class EdgeToEdgeHelper {
         });
     }
 
-    public static void applyEdgeToEdge(Activity activity) {
-        apply(activity);
-    }
-
     /** Asks before leaving: "Yes" closes every screen of the app, "No" keeps it open. */
     public static void showExitDialog(final Activity activity) {
         new AlertDialog.Builder(activity)

@@ -66,8 +66,4 @@ public final class NativeAdLoader2 {
             container.yandexLoader.loadAd(new NativeAdRequestConfiguration.Builder(config.yandexNativeId).build());
         }
     }
-
-    public static void loadNativeAd(Activity activity, FrameLayout frame) {
-        load(activity, frame);
-    }
 }

@@ -1,10 +1,10 @@
-// Stand-in for com.bumptech.glide.Glide, the library's entry point under its own name (b_2 is the same one).
+// Stand-in for the image loading library's entry point: hands out a RequestManager for a context or an activity.
 package com.bumptech.glide;
 
 import android.content.Context;
 
-public class Glide extends b_2 {
+public class Glide {
     public static RequestManager with(Context context) {
-        return e(context);
+        return new RequestManager(context);
     }
 }

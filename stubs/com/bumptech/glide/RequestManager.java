@@ -10,11 +10,7 @@ public class RequestManager {
         this.context = context;
     }
 
-    public j_2 j(String url) {
-        return new j_2(url);
-    }
-
-    public j_2 load(String url) {
-        return j(url);
+    public RequestBuilder load(String url) {
+        return new RequestBuilder(url);
     }
 }

@@ -4,7 +4,7 @@ package app.ads;
  * The config document's values, built by ConfigResponseListener and stored in
  * config.ConfigStore.adConfig. The argument order is the order in which the listener reads the keys.
  * The constructor also copies the values that other screens read under their own names into
- * AdUnitIdsHolder and into the holder that ids, unitIds and instance name.
+ * AdUnitIdsHolder and into the holder that ids names.
  */
 public final class AdConfig {
     public final String admobBannerId, admobInterstitialId, admobNativeId, admobRewardedId;
@@ -33,12 +33,11 @@ public final class AdConfig {
         public static int interstitialInterval;
         public static final AdUnitIdsHolder instance = new AdUnitIdsHolder();
 
-        public int frequency, interstitialEvery, interstitialFrequency;
         public boolean stepBEnabled;
         public String updateUrl, admobInterstitial, yandexNative, adUnitId;
     }
 
-    public static final AdUnitIdsHolder ids = AdUnitIdsHolder.instance, unitIds = ids, instance = ids;
+    public static final AdUnitIdsHolder ids = AdUnitIdsHolder.instance;
 
     public AdConfig(String admobBannerId, String admobInterstitialId, String admobNativeId, String admobRewardedId,
             String facebookBannerId, String facebookInterstitialId, String facebookNativeId,
@@ -104,7 +103,6 @@ public final class AdConfig {
         AdUnitIdsHolder.RATING_DIALOG_ENABLED = activateRating;
         AdUnitIdsHolder.UPDATE_REQUIRED = activateUpdateApp;
         AdUnitIdsHolder.interstitialInterval = interstitialInterval;
-        ids.frequency = ids.interstitialEvery = ids.interstitialFrequency = interstitialInterval;
         ids.stepBEnabled = activateStepEmail;
         ids.updateUrl = updateLink;
         ids.admobInterstitial = admobInterstitialId;

@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 
 import app.listeners.ScoreSaveListener;
 import app.listeners.WallpapersErrorHandler;
+import app.listeners.MenuErrorListener;
+import app.listeners.MenuResponseListener;
+import app.listeners.QuestionsResponseListener;
+import app.listeners.QuizErrorListener;
 import app.lists.AdListenerBridge;
 
-import com.applovin.exoplayer2.a.r0_2;
-import com.applovin.exoplayer2.a.s0_2;
-import com.applovin.exoplayer2.a.u0_2;
-import com.applovin.exoplayer2.h.m0_2;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
@@ -30,7 +30,10 @@ import com.yandex.mobile.ads.banner.BannerAdView;
 import com.yandex.mobile.ads.rewarded.RewardedAd;
 
 import ads.SplashShowRunnable;
+import ads.DismissRelay;
 import ads.DispatchRunnable;
+import ads.FacebookShowIfLoadedRunnable;
+import ads.FacebookShowRunnable;
 import ads.AppLovinInterstitialListener;
 import ads.BannerAdListener;
 import ads.BannerHolder;
@@ -45,6 +48,8 @@ import ads.MaxRewardListener;
 import ads.CheckReadyRunnable;
 import ads.ActionRunnable;
 import ads.MintegralRewardListener;
+import ads.MintegralShowIfReadyRunnable;
+import ads.MintegralShowRunnable;
 import ads.RewardedAdManager;
 import ads.SplashAdLoader;
 import ads.YandexBannerEventListener;
@@ -377,7 +382,7 @@ public final class AdManager {
             if (ConfigStore.adConfig.networkInterstitial.equals("facebook")) {
                 InterstitialLoader loader = this.interstitialManager;
                 if (loader.facebookInterstitial != null) {
-                    loader.activity.runOnUiThread(new com.applovin.exoplayer2.f.o_2(loader, 1));
+                    loader.activity.runOnUiThread(new FacebookShowIfLoadedRunnable(loader));
                 }
             }
             if (ConfigStore.adConfig.networkInterstitial.equals("max")) {
@@ -398,7 +403,7 @@ public final class AdManager {
             if (ConfigStore.adConfig.networkInterstitial.equals("mintegral")) {
                 InterstitialLoader loader = this.interstitialManager;
                 if (loader.mintegralInterstitial != null) {
-                    loader.activity.runOnUiThread(new com.applovin.exoplayer2.ui.p_2(loader, 1));
+                    loader.activity.runOnUiThread(new MintegralShowIfReadyRunnable(loader));
                 }
             }
         } else {
@@ -428,13 +433,13 @@ public final class AdManager {
             }
             if (ConfigStore.adConfig.networkInterstitial.equals("facebook")) {
                 InterstitialLoader loader = this.interstitialManager;
-                u0_2 displayCallback = new u0_2(show_callback);
+                CallbackRelay displayCallback = new CallbackRelay(show_callback, 0);
                 if (loader.facebookInterstitial != null) {
-                    loader.dismissListener = new s0_2(displayCallback, 2);
+                    loader.dismissListener = new DismissRelay(displayCallback);
                     if (loader.facebookLoaded) {
-                        loader.activity.runOnUiThread(new androidx.core.app.a_2(loader, 1));
+                        loader.activity.runOnUiThread(new FacebookShowRunnable(loader));
                     } else {
-                        displayCallback.c();
+                        displayCallback.onAdClosed();
                     }
                 }
             }
@@ -442,7 +447,7 @@ public final class AdManager {
                 InterstitialLoader loader = this.interstitialManager;
                 ScoreSaveListener displayCallback = new ScoreSaveListener(show_callback);
                 if (loader.applovinInterstitial != null) {
-                    loader.dismissListener = new r0_2(displayCallback);
+                    loader.dismissListener = new DismissRelay(displayCallback);
                     if (loader.applovinLoaded) {
                         loader.activity.runOnUiThread(new ActionRunnable(loader, 0));
                     } else {
@@ -454,35 +459,35 @@ public final class AdManager {
             // thread, without runOnUiThread.
             if (ConfigStore.adConfig.networkInterstitial.equals("iron")) {
                 InterstitialLoader loader = this.interstitialManager;
-                androidx.constraintlayout.core.state.a_2 displayCallback = new androidx.constraintlayout.core.state.a_2(show_callback);
+                QuestionsResponseListener displayCallback = new QuestionsResponseListener(show_callback);
                 loader.dismissListener = new JsonResponseListener(displayCallback);
                 if (loader.ironSourceLoaded) {
                     IronSource.showInterstitial(ConfigStore.adConfig.ironInterstitialId);
                 } else {
-                    displayCallback.c();
+                    displayCallback.onAdClosed();
                 }
             }
             if (ConfigStore.adConfig.networkInterstitial.equals("yandex")) {
                 InterstitialLoader loader = this.interstitialManager;
-                androidx.core.view.inputmethod.a_2 displayCallback = new androidx.core.view.inputmethod.a_2(show_callback);
+                QuizErrorListener displayCallback = new QuizErrorListener(show_callback);
                 if (loader.yandexInterstitial != null) {
                     loader.dismissListener = new AdListenerBridge(displayCallback);
                     if (loader.yandexLoaded) {
                         loader.activity.runOnUiThread(new ShowTaskRunnable(loader, 0));
                     } else {
-                        displayCallback.c();
+                        displayCallback.onAdClosed();
                     }
                 }
             }
             if (ConfigStore.adConfig.networkInterstitial.equals("mintegral")) {
                 InterstitialLoader loader = this.interstitialManager;
-                com.applovin.exoplayer2.a.l0_2 displayCallback = new com.applovin.exoplayer2.a.l0_2(show_callback);
+                MenuResponseListener displayCallback = new MenuResponseListener(show_callback);
                 if (loader.mintegralInterstitial != null) {
-                    loader.dismissListener = new m0_2(displayCallback);
+                    loader.dismissListener = new MenuErrorListener(displayCallback);
                     if (loader.mbridgeLoaded) {
-                        loader.activity.runOnUiThread(new androidx.activity.c_2(loader, 1));
+                        loader.activity.runOnUiThread(new MintegralShowRunnable(loader));
                     } else {
-                        displayCallback.c();
+                        displayCallback.onAdClosed();
                     }
                 }
             }
@@ -504,7 +509,7 @@ public final class AdManager {
             if (this.rewardedLoaded) {
                 new Handler().postDelayed(new RewardedShowTask(this, progressDialog, callback), 2000L);
             } else {
-                new Handler().postDelayed(new androidx.core.location.c_2(callback, progressDialog, 2), 2000L);
+                new Handler().postDelayed(new CloseDialogTask(callback, progressDialog), 2000L);
             }
         }
     }

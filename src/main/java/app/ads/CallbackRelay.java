@@ -3,8 +3,8 @@ package app.ads;
 import ads.InterstitialLoader;
 
 /**
- * Hands the close of an interstitial (kind 0: AdMob, through WallpapersErrorHandler) on to the
- * caller's AdManager.ShowCallback.
+ * Hands the close of an interstitial (AdMob through WallpapersErrorHandler, Facebook through
+ * DismissRelay) on to the caller's AdManager.ShowCallback.
  */
 public final class CallbackRelay implements InterstitialLoader.DismissListener {
     public final Object target;

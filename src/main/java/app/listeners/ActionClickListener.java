@@ -28,7 +28,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 StepD activity = (StepD) this.target;
-                int defaultValue = StepD.DEFAULT_VALUE;
                 Animation rotation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_in);
                 Animation.AnimationListener loadAnimation = new StepDAnimationListener(activity);
                 rotation.setAnimationListener(loadAnimation);
@@ -45,7 +44,6 @@ public final class ActionClickListener implements View.OnClickListener {
             // As the last case, it needs no break.
             default: {
                 QuizActivity quiz = (QuizActivity) this.target;
-                int defaultValue = QuizActivity.DEFAULT_VALUE;
                 Animation rotation = AnimationUtils.loadAnimation(quiz.getApplicationContext(), R.anim.zoom_in);
                 Animation.AnimationListener loadAnimation = new WinBoxHideListener(quiz);
                 rotation.setAnimationListener(loadAnimation);

@@ -17,7 +17,7 @@ import com.belbeza.skibiditoilet_melonplayground.ImageQuizActivity;
 public final class AnimatedClickListener implements View.OnClickListener {
 
     public final AppCompatActivity host;
-    // 0 = terms screen, anything else = wizihziehf screen
+    // 0 = terms screen, anything else = picture quiz screen
     public final int actionId;
 
     public AnimatedClickListener(AppCompatActivity host, int actionId) {
@@ -27,8 +27,8 @@ public final class AnimatedClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // actionId 0 needs a TermsActivity host and any other value needs a wizihziehf, otherwise
-        // the cast throws ClassCastException.
+        // actionId 0 needs a TermsActivity host and any other value needs an ImageQuizActivity,
+        // otherwise the cast throws ClassCastException.
         switch (actionId) {
             case 0:
                 TermsActivity act = (TermsActivity) host;

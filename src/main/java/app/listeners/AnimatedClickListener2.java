@@ -32,7 +32,6 @@ public final class AnimatedClickListener2 implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 RateActivity activity = (RateActivity) this.activity;
-                int defaultFlag = RateActivity.defaultFlag;
                 Animation rotation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_in);
                 Animation.AnimationListener loadAnimation = new RateAnimationListener(activity);
                 rotation.setAnimationListener(loadAnimation);
@@ -44,7 +43,6 @@ public final class AnimatedClickListener2 implements View.OnClickListener {
 
             case 1: {
                 TermsActivity activity = (TermsActivity) this.activity;
-                int defaultValue = TermsActivity.DEFAULT_VALUE;
                 Animation rotation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_in);
                 Animation.AnimationListener loadAnimation = new ShowTermsContentOnAnimationEnd(activity);
                 rotation.setAnimationListener(loadAnimation);
@@ -54,7 +52,6 @@ public final class AnimatedClickListener2 implements View.OnClickListener {
 
             default: {
                 DetailsActivity activity = (DetailsActivity) this.activity;
-                int defaultValue = DetailsActivity.DEFAULT_VALUE;
                 Animation rotation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_in);
                 Animation.AnimationListener loadAnimation = new ShareAnimationListener(activity);
                 rotation.setAnimationListener(loadAnimation);

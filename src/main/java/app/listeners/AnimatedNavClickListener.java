@@ -14,7 +14,7 @@ public final class AnimatedNavClickListener implements View.OnClickListener {
 
     public final AppCompatActivity activity;
     /**
-     * 0 means the host is a RateActivity. Any other value means a wizihziehf.
+     * 0 means the host is a RateActivity. Any other value means an ImageQuizActivity.
      */
     public final int mode;
 
@@ -32,7 +32,7 @@ public final class AnimatedNavClickListener implements View.OnClickListener {
                 RateActivity rateActivity = (RateActivity) activity;
                 Animation anim = AnimationUtils.loadAnimation(rateActivity.getApplicationContext(),
                         R.anim.zoom_in);
-                anim.setAnimationListener(new FinishOnAnimationEnd2(rateActivity));
+                anim.setAnimationListener(new FinishRateOnAnimationEnd(rateActivity));
                 v.startAnimation(anim);
                 break;
             }

@@ -13,7 +13,7 @@ import com.safedk.android.utils.Logger;
 
 /**
  * Starts AppInfo at chapter 1 after the menu button's animation ends, then counts this toward the
- * shared interstitial frequency.
+ * shared interstitial counter.
  */
 public final class ChapterOneAnimationListener implements Animation.AnimationListener {
     public final MenuActivity adapter;
@@ -34,8 +34,7 @@ public final class ChapterOneAnimationListener implements Animation.AnimationLis
         // 3, every third end shows an ad and the count restarts at 0.
         InterstitialManager manager = InterstitialManager.getInstance();
         manager.count++;
-        int frequency = AdConfig.ids.frequency;
-        if (manager.count >= frequency) {
+        if (manager.count >= AdConfig.AdUnitIdsHolder.interstitialInterval) {
             this.adapter.adManager.showInterstitial();
             manager.count = 0;
         }

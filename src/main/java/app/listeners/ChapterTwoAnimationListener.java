@@ -28,12 +28,11 @@ public final class ChapterTwoAnimationListener implements Animation.AnimationLis
         startActivitySafely(this.adapter, intent);
         // Must directly follow startActivity for the fade to apply to this launch.
         this.adapter.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-        // Every listener of this kind advances the same count. With frequency 2, every second end
+        // Every listener of this kind advances the same count. With interval 2, every second end
         // across screens shows an ad.
         InterstitialManager manager = InterstitialManager.getInstance();
         manager.count++;
-        int frequency = AdConfig.ids.frequency;
-        if (manager.count >= frequency) {
+        if (manager.count >= AdConfig.AdUnitIdsHolder.interstitialInterval) {
             this.adapter.adManager.showInterstitial();
             manager.count = 0;
         }

@@ -39,7 +39,6 @@ public final class CoinFlyClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 StepA stepA = (StepA) appCompatActivity;
-                int stepAFlag = StepA.defaultFlag;
                 View findViewById = stepA.findViewById(R.id.coin);
                 // A fresh controller is built on each click, so the modifiers added below apply
                 // only to this burst.
@@ -117,7 +116,6 @@ public final class CoinFlyClickListener implements View.OnClickListener {
                 return;
             default:
                 WallparActivity wallparActivity = (WallparActivity) appCompatActivity;
-                int wallparValue = WallparActivity.DEFAULT_VALUE;
                 loadAnimation = AnimationUtils.loadAnimation(wallparActivity, R.anim.zoom_in);
                 loadAnimation.setAnimationListener(new WallparCounterEndListener(wallparActivity));
                 view.startAnimation(loadAnimation);

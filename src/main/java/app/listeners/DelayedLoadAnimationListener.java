@@ -7,7 +7,7 @@ import app.ads.AdConfig;
 import com.belbeza.skibiditoilet_melonplayground.LuckyWheelActivity;
 
 /**
- * Counts an animation end toward the shared interstitial frequency.
+ * Counts an animation end toward the shared interstitial counter.
  */
 public final class DelayedLoadAnimationListener implements Animation.AnimationListener {
     public final LuckyWheelActivity adapter;
@@ -20,10 +20,9 @@ public final class DelayedLoadAnimationListener implements Animation.AnimationLi
     public final void onAnimationEnd(Animation animation) {
         InterstitialManager manager = InterstitialManager.getInstance();
         manager.count++;
-        int frequency = AdConfig.ids.frequency;
         // DelayedLoadTask is handed over only when the threshold is reached. Below it, this end
         // does nothing else. The count resets as soon as showInterstitialThen returns.
-        if (manager.count >= frequency) {
+        if (manager.count >= AdConfig.AdUnitIdsHolder.interstitialInterval) {
             this.adapter.adManager.showInterstitialThen(new RetryCallback(this));
             manager.count = 0;
         }

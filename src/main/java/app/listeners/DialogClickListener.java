@@ -31,7 +31,6 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 StepA stepA = (StepA) obj;
-                int stepAFlag = StepA.defaultFlag;
                 StepA adapter = stepA;
                 // Actions 0 and 1 defer their work to the end listener, so it runs after the zoom
                 // finishes.
@@ -41,10 +40,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 1:
                 WallparActivity wallparActivity = (WallparActivity) obj;
-                int wallparValue = WallparActivity.DEFAULT_VALUE;
                 WallparActivity adapter2 = wallparActivity;
                 loadAnimation = AnimationUtils.loadAnimation(adapter2, R.anim.zoom_in);
-                loadAnimation.setAnimationListener(new WallparExitListener(adapter2));
+                loadAnimation.setAnimationListener(new WallparShareListener(adapter2));
                 view.startAnimation(loadAnimation);
                 return;
             default:

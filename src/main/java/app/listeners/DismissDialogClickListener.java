@@ -17,7 +17,6 @@ public final class DismissDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int stepAFlag = StepA.defaultFlag;
         this.adapter.dismiss();
     }
 }

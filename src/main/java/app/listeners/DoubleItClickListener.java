@@ -8,7 +8,7 @@ import com.belbeza.skibiditoilet_melonplayground.R;
 import com.belbeza.skibiditoilet_melonplayground.QuizActivity;
 
 /**
- * Plays zoom-in on the double-it button. PostAnimationListener2 acts after the animation ends.
+ * Plays zoom-in on the double-it button. QuizDoubleAnimationListener acts after the animation ends.
  */
 public final class DoubleItClickListener implements View.OnClickListener {
 
@@ -21,7 +21,7 @@ public final class DoubleItClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Animation anim = AnimationUtils.loadAnimation(quiz.getApplicationContext(), R.anim.zoom_in);
-        anim.setAnimationListener(new PostAnimationListener2(quiz));
+        anim.setAnimationListener(new QuizDoubleAnimationListener(quiz));
         v.startAnimation(anim);
     }
 }

@@ -39,7 +39,7 @@ public final class EmailValidationAnimationListener implements Animation.Animati
         }
         // The ad counter advances on every attempt, whether the address was valid or not.
         InterstitialManager interstitialManager = InterstitialManager.getInstance();
-        if (++interstitialManager.count >= AdConfig.unitIds.interstitialEvery) {
+        if (++interstitialManager.count >= AdConfig.AdUnitIdsHolder.interstitialInterval) {
 
             step.adManager.showInterstitial();
             interstitialManager.count = 0;

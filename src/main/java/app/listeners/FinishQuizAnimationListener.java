@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import com.belbeza.skibiditoilet_melonplayground.ImageQuizActivity;
 
 /**
- * Closes the wizihziehf screen only after the attached animation ends, so the animation stays
+ * Closes the picture quiz screen only after the attached animation ends, so the animation stays
  * visible until then.
  */
 public final class FinishQuizAnimationListener implements Animation.AnimationListener {

@@ -45,7 +45,7 @@ public final class GdprAcceptAnimationListener implements Animation.AnimationLis
 
         // The ad counter is bumped right away, without waiting for the timer.
         InterstitialManager interstitialManager = InterstitialManager.getInstance();
-        if (++interstitialManager.count >= AdConfig.unitIds.interstitialEvery) {
+        if (++interstitialManager.count >= AdConfig.AdUnitIdsHolder.interstitialInterval) {
 
             activity.adManager.showInterstitial();
             interstitialManager.count = 0;

@@ -4,7 +4,7 @@ import com.android.volley.Response;
 import com.belbeza.skibiditoilet_melonplayground.ImageQuizActivity;
 import com.bumptech.glide.Glide;
 
-import options.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -39,7 +39,7 @@ public final class ImageResponseListener implements Response.Listener {
                 quiz.answerList[i] = item.getString("answer");
             }
             quiz.headerText.setText("Question " + quiz.state + " of " + count);
-            Glide.with(quiz).load(quiz.questionList[0]).d(ImageOptions.DEFAULT_VALUE).into(quiz.image);
+            Glide.with(quiz).load(quiz.questionList[0]).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(quiz.image);
             quiz.optionA.setText(quiz.optionList[0]);
             quiz.optionB.setText(quiz.optionList[1]);
             quiz.optionC.setText(quiz.optionList[2]);

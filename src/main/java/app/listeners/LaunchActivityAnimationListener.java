@@ -30,9 +30,8 @@ public final class LaunchActivityAnimationListener implements Animation.Animatio
         this.adapter.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         InterstitialManager manager = InterstitialManager.getInstance();
         manager.count++;
-        int frequency = AdConfig.ids.frequency;
-        // The count is at least 1 here, so a frequency of 0 or 1 shows an ad on every end.
-        if (manager.count >= frequency) {
+        // The count is at least 1 here, so an interval of 0 or 1 shows an ad on every end.
+        if (manager.count >= AdConfig.AdUnitIdsHolder.interstitialInterval) {
             this.adapter.adManager.showInterstitial();
             manager.count = 0;
         }

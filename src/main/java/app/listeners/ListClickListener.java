@@ -35,7 +35,6 @@ public final class ListClickListener implements View.OnClickListener {
             case 0:
                 appCompatActivity2 = appCompatActivity;
                 WallpapersActivity wallpapersActivity = (WallpapersActivity) appCompatActivity2;
-                int wallpapersValue = WallpapersActivity.DEFAULT_VALUE;
                 Animation loadAnimation = AnimationUtils.loadAnimation(wallpapersActivity.getApplicationContext(), R.anim.zoom_in);
                 // WallpapersFinishListener finishes the activity only after the zoom completes, so
                 // the feedback plays before the screen closes.
@@ -45,14 +44,12 @@ public final class ListClickListener implements View.OnClickListener {
             case 1:
                 appCompatActivity2 = appCompatActivity;
                 AppInfo appInfo = (AppInfo) appCompatActivity2;
-                int appInfoFlag = AppInfo.defaultFlag;
                 Animation loadAnimation2 = AnimationUtils.loadAnimation(appInfo.getApplicationContext(), R.anim.zoom_in);
-                loadAnimation2.setAnimationListener(new AppInfoEndListener(appInfo));
+                loadAnimation2.setAnimationListener(new FinishOnAnimationEnd(appInfo));
                 view.startAnimation(loadAnimation2);
                 return;
             default:
                 PuzzleActivity puzzleActivity = (PuzzleActivity) appCompatActivity;
-                int puzzleValue = PuzzleActivity.DEFAULT_VALUE;
                 Animation loadAnimation3 = AnimationUtils.loadAnimation(puzzleActivity.getApplicationContext(), R.anim.zoom_in);
                 loadAnimation3.setAnimationListener(new ResetAndLoadOnAnimationEnd(puzzleActivity));
                 view.startAnimation(loadAnimation3);

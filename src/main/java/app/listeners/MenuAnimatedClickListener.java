@@ -17,7 +17,7 @@ import com.belbeza.skibiditoilet_melonplayground.QuizActivity;
 public final class MenuAnimatedClickListener implements View.OnClickListener {
 
     public final AppCompatActivity host;
-    // 0 = menu screen, anything else = wijzijzij screen
+    // 0 = menu screen, anything else = text quiz screen
     public final int actionId;
 
     public MenuAnimatedClickListener(AppCompatActivity host, int actionId) {
@@ -27,7 +27,7 @@ public final class MenuAnimatedClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // actionId 0 needs a MenuActivity host and any other value needs a wijzijzij, otherwise
+        // actionId 0 needs a MenuActivity host and any other value needs a QuizActivity, otherwise
         // the cast throws ClassCastException.
         switch (actionId) {
             case 0:

@@ -27,7 +27,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (actionId) {
-            // 0 expects a TermsActivity and 1 a wizihziehf; both play the zoom-in and continue
+            // 0 expects a TermsActivity and 1 an ImageQuizActivity; both play the zoom-in and continue
             // when it ends.
             case 0:
                 TermsActivity act = (TermsActivity) target;

@@ -36,7 +36,6 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0:
                 appCompatActivity2 = appCompatActivity;
                 StepA stepA = (StepA) appCompatActivity2;
-                int stepAFlag = StepA.defaultFlag;
                 StepA adapter = stepA;
                 Animation loadAnimation = AnimationUtils.loadAnimation(adapter, R.anim.zoom_in);
                 loadAnimation.setAnimationListener(new StepAZoomEndListener(adapter));
@@ -45,7 +44,6 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 1:
                 appCompatActivity2 = appCompatActivity;
                 WallparActivity wallparActivity = (WallparActivity) appCompatActivity2;
-                int wallparValue = WallparActivity.DEFAULT_VALUE;
                 WallparActivity owner = wallparActivity;
                 Animation loadAnimation2 = AnimationUtils.loadAnimation(owner, R.anim.zoom_in);
                 loadAnimation2.setAnimationListener(new WallparFinishListener(owner));
@@ -53,7 +51,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             default:
                 PuzzleActivity puzzleActivity = (PuzzleActivity) appCompatActivity;
-                int puzzleValue = PuzzleActivity.DEFAULT_VALUE;
                 // This case loads the animation with the application context. Cases 0 and 1 load
                 // it with the activity itself.
                 Animation loadAnimation3 = AnimationUtils.loadAnimation(puzzleActivity.getApplicationContext(), R.anim.zoom_in);

@@ -40,10 +40,10 @@ public final class NextActivityAnimationListener implements Animation.AnimationL
         // Show an interstitial once enough steps have been taken
         final InterstitialManager pm = InterstitialManager.getInstance();
         // The counter lives on the shared InterstitialManager instance, so it persists across
-        // listener objects. With a frequency of 3, every third call shows the ad and resets it to
+        // listener objects. With an interval of 3, every third call shows the ad and resets it to
         // 0.
         pm.count++;
-        if (pm.count >= AdConfig.instance.interstitialFrequency) {
+        if (pm.count >= AdConfig.AdUnitIdsHolder.interstitialInterval) {
             activity.adManager.showInterstitial();
             pm.count = 0;
         }

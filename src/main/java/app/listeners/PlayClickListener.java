@@ -4,11 +4,11 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import com.belbeza.skibiditoilet_melonplayground.LuckyWheelActivity;
 import com.belbeza.skibiditoilet_melonplayground.R;
+import com.belbeza.skibiditoilet_melonplayground.LuckyWheelActivity;
 
 /**
- * Plays the zoom-in on the play button; UchuzhOptionAnimationListener spins the wheel when it ends.
+ * Plays the zoom-in on the play button; SpinWheelAnimationListener spins the wheel when it ends.
  */
 public final class PlayClickListener implements View.OnClickListener {
 
@@ -21,7 +21,7 @@ public final class PlayClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Animation anim = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_in);
-        anim.setAnimationListener(new UchuzhOptionAnimationListener(activity));
+        anim.setAnimationListener(new SpinWheelAnimationListener(activity));
         v.startAnimation(anim);
     }
 }

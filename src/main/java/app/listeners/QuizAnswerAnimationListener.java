@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import app.ads.InterstitialManager;
 import app.ads.AdConfig;
-import options.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.Glide;
 import com.belbeza.skibiditoilet_melonplayground.R;
 import com.belbeza.skibiditoilet_melonplayground.ImageQuizActivity;
@@ -50,7 +50,7 @@ public final class QuizAnswerAnimationListener implements Animation.AnimationLis
 
                 quiz.headerText.setText("Question " + quiz.state + " of " + quiz.questionList.length);
 
-                Glide.with(quiz).load(quiz.questionList[quiz.questionIndex]).d(ImageOptions.DEFAULT_VALUE).into(quiz.image);
+                Glide.with(quiz).load(quiz.questionList[quiz.questionIndex]).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(quiz.image);
 
                 // choices holds four entries per question: question index 2 uses entries 8 to 11.
                 // It needs at least 4 × imageUrls.length entries.
@@ -62,9 +62,9 @@ public final class QuizAnswerAnimationListener implements Animation.AnimationLis
                 quiz.answerGroup.clearCheck();
 
                 InterstitialManager interstitialManager = InterstitialManager.getInstance();
-                // The shared counter grows on every answered question. With interstitialEvery 3,
+                // The shared counter grows on every answered question. With interstitialInterval 3,
                 // every third answer shows an ad and resets it to 0.
-                if (++interstitialManager.count >= AdConfig.unitIds.interstitialEvery) {
+                if (++interstitialManager.count >= AdConfig.AdUnitIdsHolder.interstitialInterval) {
 
                     quiz.adManager.showInterstitial();
                     interstitialManager.count = 0;

@@ -55,7 +55,6 @@ public final class RateAppClickListener implements View.OnClickListener {
         ImageView imageView = this.imageView;
         LinearLayout linearLayout = this.linearLayout;
         TextView textView2 = this.shakeText;
-        int stepAFlag = StepA.defaultFlag;
         // The threshold is inclusive: 4.0 passes, 3.5 shakes.
         if (((ScaleRatingBar) alertDialog.findViewById(R.id.simpleRatingBar)).getRating() >= 4.0f) {
             textView.setText("Please Wait.. Checking");
@@ -75,7 +74,7 @@ public final class RateAppClickListener implements View.OnClickListener {
             } catch (ActivityNotFoundException unused) {
                 // No store app installed, fall back to the web listing
                 StepA stepA2 = this.activity;
-                startActivitySafely(stepA2, new Intent("android.intent.action.VIEW", Uri.parse(android.support.v4.media.c_2.d("https://play.google.com/store/apps/details?id=").append(stepA2.getApplicationContext().getPackageName()).toString())));
+                startActivitySafely(stepA2, new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + stepA2.getApplicationContext().getPackageName())));
                 return;
             }
         }

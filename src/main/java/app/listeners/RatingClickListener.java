@@ -27,7 +27,6 @@ public final class RatingClickListener implements View.OnClickListener {
         final RateActivity activity = this.activity;
 
         final ScaleRatingBar ratingBar = this.ratingBar;
-        int defaultFlag = RateActivity.defaultFlag;
         Animation rotation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_in);
         Animation.AnimationListener loadAnimation = new RatingAnimationListener(activity, ratingBar);
         rotation.setAnimationListener(loadAnimation);

@@ -29,10 +29,10 @@ public final class ResetAndLoadOnAnimationEnd implements Animation.AnimationList
         act.moveCount = 0;
         act.movesText.setText("Moves so far : 0");
         InterstitialManager mgr = InterstitialManager.getInstance();
-        // This counter is shared through getInstance; with frequency 2, every second action shows
+        // This counter is shared through getInstance; with interval 2, every second action shows
         // an interstitial.
         mgr.count++;
-        if (mgr.count >= AdConfig.instance.interstitialFrequency) {
+        if (mgr.count >= AdConfig.AdUnitIdsHolder.interstitialInterval) {
             game.adManager.showInterstitial();
             mgr.count = 0;
         }

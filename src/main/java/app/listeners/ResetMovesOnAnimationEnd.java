@@ -29,10 +29,10 @@ public final class ResetMovesOnAnimationEnd implements Animation.AnimationListen
         act.moveCount = 0;
         act.movesText.setText("Moves so far : 0");
         InterstitialManager mgr = InterstitialManager.getInstance();
-        // This counter is shared through getInstance; reaching interstitialFrequency shows an ad
+        // This counter is shared through getInstance; reaching interstitialInterval shows an ad
         // and restarts the count from 0.
         mgr.count++;
-        if (mgr.count >= AdConfig.instance.interstitialFrequency) {
+        if (mgr.count >= AdConfig.AdUnitIdsHolder.interstitialInterval) {
             game.adManager.showInterstitial();
             mgr.count = 0;
         }

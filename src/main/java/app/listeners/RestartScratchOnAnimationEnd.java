@@ -31,10 +31,10 @@ public final class RestartScratchOnAnimationEnd implements Animation.AnimationLi
         activity.finish();
         // show an interstitial once the configured number of actions is reached
         InterstitialManager mgr = InterstitialManager.getInstance();
-        // The counter comes from getInstance and other listeners increment it too; with frequency
+        // The counter comes from getInstance and other listeners increment it too; with interval
         // 3, the third action shows an ad and resets it to 0.
         mgr.count++;
-        if (mgr.count >= AdConfig.instance.interstitialFrequency) {
+        if (mgr.count >= AdConfig.AdUnitIdsHolder.interstitialInterval) {
             activity.adManager.showInterstitial();
             mgr.count = 0;
         }

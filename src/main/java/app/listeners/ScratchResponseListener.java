@@ -3,7 +3,7 @@ package app.listeners;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import options.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.android.volley.Response;
 import com.anupkumarpanwar.scratchview.ScratchView;
 import com.bumptech.glide.Glide;
@@ -50,7 +50,7 @@ public final class ScratchResponseListener implements Response.Listener {
 
             try {
                 a.prizeText = array.getJSONObject(rand).getString("img");
-                Glide.with(a).load(a.prizeText).d(ImageOptions.DEFAULT_VALUE).into(iv);
+                Glide.with(a).load(a.prizeText).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(iv);
                 // This is not reached when the picked entry has no "img" string, so no reveal
                 // listener is set then.
                 sv.setRevealListener(new ScratchRevealListener(a, iv, tv));

@@ -34,16 +34,14 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 0:
                 appCompatActivity2 = appCompatActivity;
                 WallparActivity wallparActivity = (WallparActivity) appCompatActivity2;
-                int wallparValue = WallparActivity.DEFAULT_VALUE;
                 WallparActivity owner = wallparActivity;
                 loadAnimation = AnimationUtils.loadAnimation(owner, R.anim.zoom_in);
-                loadAnimation.setAnimationListener(new WallparCounterEndListenerB(owner));
+                loadAnimation.setAnimationListener(new WallparCounterEndListener(owner));
                 view.startAnimation(loadAnimation);
                 return;
             default:
                 appCompatActivity2 = appCompatActivity;
                 LuckyWheelActivity luckyWheelActivity = (LuckyWheelActivity) appCompatActivity2;
-                int wheelValue = LuckyWheelActivity.NO_VALUE;
                 // Loads with the application context, whereas case 0 loads with the activity.
                 loadAnimation = AnimationUtils.loadAnimation(luckyWheelActivity.getApplicationContext(), R.anim.zoom_in);
                 loadAnimation.setAnimationListener(new HideWinBoxOnAnimationEnd(luckyWheelActivity));

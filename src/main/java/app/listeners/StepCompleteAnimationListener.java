@@ -28,9 +28,9 @@ public final class StepCompleteAnimationListener implements Animation.AnimationL
 
         step.openMenu();
         InterstitialManager interstitialManager = InterstitialManager.getInstance();
-        // The counter is shared through getInstance; reaching interstitialEvery shows an ad and
+        // The counter is shared through getInstance; reaching interstitialInterval shows an ad and
         // resets it to 0.
-        if (++interstitialManager.count >= AdConfig.unitIds.interstitialEvery) {
+        if (++interstitialManager.count >= AdConfig.AdUnitIdsHolder.interstitialInterval) {
 
             step.adManager.showInterstitial();
             interstitialManager.count = 0;

@@ -36,7 +36,7 @@ public final class StepDAnimationListener implements Animation.AnimationListener
             step.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         }
         InterstitialManager interstitialManager = InterstitialManager.getInstance();
-        if (++interstitialManager.count >= AdConfig.unitIds.interstitialEvery) {
+        if (++interstitialManager.count >= AdConfig.AdUnitIdsHolder.interstitialInterval) {
             step.adManager.showInterstitial();
             interstitialManager.count = 0;
         }

@@ -42,10 +42,10 @@ public final class StepZoomClickListener implements View.OnClickListener {
             }
             default: {
 
-                // Every other kind expects a wijzijzij activity here.
+                // Every other kind expects a QuizActivity here.
                 final QuizActivity quiz = (QuizActivity) activity;
                 Animation myAnim1 = AnimationUtils.loadAnimation(quiz.getApplicationContext(), R.anim.zoom_in);
-                myAnim1.setAnimationListener(new QuizStartAnimationListener(quiz));
+                myAnim1.setAnimationListener(new QuizRateAnimationListener(quiz));
                 view.startAnimation(myAnim1);
             }
         }

@@ -15,13 +15,13 @@ import com.belbeza.skibiditoilet_melonplayground.UpdateActivity;
 import com.belbeza.skibiditoilet_melonplayground.ImageQuizActivity;
 
 /**
- * actionId 0 needs an UpdateActivity host and any other value a wizihziehf; a host of the wrong
- * type makes the cast throw.
+ * actionId 0 needs an UpdateActivity host and any other value an ImageQuizActivity; a host of the
+ * wrong type makes the cast throw.
  */
 public final class UpdateClickListener implements View.OnClickListener {
 
     public final AppCompatActivity host;
-    // 0 = update screen, anything else = wizihziehf screen
+    // 0 = update screen, anything else = picture quiz screen
     public final int actionId;
 
     public UpdateClickListener(AppCompatActivity host, int actionId) {
@@ -36,12 +36,12 @@ public final class UpdateClickListener implements View.OnClickListener {
                 UpdateActivity act = (UpdateActivity) host;
                 // Opens updateUrl with ACTION_VIEW at once, with no animation; if no app can
                 // handle the URL, startActivity throws ActivityNotFoundException.
-                act.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AdConfig.instance.updateUrl)));
+                act.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AdConfig.ids.updateUrl)));
                 break;
             default:
                 ImageQuizActivity quizAct = (ImageQuizActivity) host;
                 Animation anim = AnimationUtils.loadAnimation(quizAct.getApplicationContext(), R.anim.zoom_in);
-                anim.setAnimationListener(new WizihziehfOptionAnimationListener(quizAct));
+                anim.setAnimationListener(new ImageQuizRateAnimationListener(quizAct));
                 v.startAnimation(anim);
                 break;
         }

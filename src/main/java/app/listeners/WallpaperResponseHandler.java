@@ -37,7 +37,6 @@ public final class WallpaperResponseHandler implements Response.Listener, AdMana
     public void onResponse(Object obj) {
         JSONObject jSONObject = (JSONObject) obj;
         WallpapersActivity wallpapersActivity = (WallpapersActivity) this.adapter;
-        int wallpapersValue = WallpapersActivity.DEFAULT_VALUE;
         try {
             // Cleared first, so a repeated response replaces the list rather than appending to it.
             wallpapersActivity.wallpapers.clear();

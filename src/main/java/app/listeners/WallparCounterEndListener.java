@@ -23,7 +23,7 @@ public final class WallparCounterEndListener implements Animation.AnimationListe
         InterstitialManager manager = InterstitialManager.getInstance();
         manager.count++;
         // With interval 3, a show happens on every third count. Counts from other screens add to
-        // the same total.
+        // the same total. Because of >=, an interval of 1 or less shows on every end.
         if (manager.count >= AdConfig.AdUnitIdsHolder.interstitialInterval) {
             activity.adManager.showInterstitial();
             manager.count = 0;

@@ -41,7 +41,7 @@ public final class ZoomClickListener implements View.OnClickListener {
             }
             default: {
 
-                // Every kind other than 0 lands here, so the activity must then be a uchuzh.
+                // Every kind other than 0 lands here, so the activity must then be a LuckyWheelActivity.
                 LuckyWheelActivity wheel = (LuckyWheelActivity) activity;
                 Animation myAnim1 = AnimationUtils.loadAnimation(wheel.getApplicationContext(), R.anim.zoom_in);
                 myAnim1.setAnimationListener(new PostAnimationListener(wheel));

@@ -44,7 +44,7 @@ public final class ZoomPairClickListener implements View.OnClickListener {
             }
             default: {
 
-                // All nonzero kinds require a wyzyzyh activity.
+                // All nonzero kinds require a PuzzleActivity.
                 PuzzleActivity puzzle = (PuzzleActivity) activity;
                 // load the animation
                 Animation myAnim1 = AnimationUtils.loadAnimation(puzzle.getApplicationContext(), R.anim.zoom_in);

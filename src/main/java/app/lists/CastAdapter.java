@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.AdManager;
 
 import com.belbeza.skibiditoilet_melonplayground.AppInfo;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.belbeza.skibiditoilet_melonplayground.R;
 
 import helpers.NativeAdLoader2;
@@ -71,7 +73,7 @@ public final class CastAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         textView.setText(MessageFormat.format("{0} {1}", this.activity.getResources().getString(R.string.app_name_short), AppInfo.chapterNumber));
 
 
-        ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.e(this.context).j(castItem.image1).d(m.m_2.d)).x(castViewHolder.image);
+        Glide.with(this.context).load(castItem.image1).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(castViewHolder.image);
 
         // Positions 0, 3, 6 and so on show the ad. The else branch hides the frame again on a
         // recycled holder.

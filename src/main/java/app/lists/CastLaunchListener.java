@@ -53,10 +53,10 @@ public final class CastLaunchListener implements Animation.AnimationListener {
         castAdapter.activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         InterstitialManager manager = InterstitialManager.getInstance();
         // The counter lives in the InterstitialManager singleton, so cast, wallpaper and menu
-        // launches add to one count. With interstitialEvery 3, the third launch shows an ad and
+        // launches add to one count. With interstitialInterval 3, the third launch shows an ad and
         // the count resets to 0. Using >= means a lowered threshold still fires on the next
         // launch.
-        if (++manager.count >= AdConfig.ids.interstitialEvery) {
+        if (++manager.count >= AdConfig.AdUnitIdsHolder.interstitialInterval) {
             adapter.adHelper.showInterstitial();
             manager.count = 0;
         }

@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdManager;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.belbeza.skibiditoilet_melonplayground.R;
 
 import helpers.NativeAdLoader2;
@@ -73,8 +75,8 @@ public final class GameAdapter extends RecyclerView.Adapter {
             gameViewHolder.nativeAdFrame.setVisibility(View.GONE);
         }
 
-        ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.e(this.context).j(gameItem.icon).d(m.m_2.d)).x(gameViewHolder.icon);
-        ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.e(this.context).j(gameItem.icon).d(m.m_2.d)).x(gameViewHolder.icon2);
+        Glide.with(this.context).load(gameItem.icon).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(gameViewHolder.icon);
+        Glide.with(this.context).load(gameItem.icon).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(gameViewHolder.icon2);
         // A new listener is attached on each bind, so a click always refers to the item now bound
         // to this holder.
         gameViewHolder.cardView.setOnClickListener(new GameClickListener(this, gameItem));

@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdManager;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.belbeza.skibiditoilet_melonplayground.R;
 
 import app.models.MenuItem;
@@ -72,7 +74,7 @@ public final class MenuAdapter extends RecyclerView.Adapter {
         menuViewHolder.icon.setVisibility(View.VISIBLE);
         menuViewHolder.vector.setVisibility(View.VISIBLE);
 
-        ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.e(this.context).j(menuItem.icon).d(m.m_2.d)).x(menuViewHolder.icon);
+        Glide.with(this.context).load(menuItem.icon).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(menuViewHolder.icon);
         RotateRunnable runnable = new RotateRunnable(menuViewHolder);
 
         Animation animationLoadAnimation2 = AnimationUtils.loadAnimation(this.context, R.anim.main_bounce);
@@ -82,7 +84,7 @@ public final class MenuAdapter extends RecyclerView.Adapter {
         // 5 s each, and each bind starts a new chain on the same vector view.
         menuViewHolder.vector.animate().rotationBy(360.0f).withEndAction(runnable).setDuration(8000L).setInterpolator(new LinearInterpolator()).start();
 
-        ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.e(this.context).j(menuItem.icon).d(m.m_2.d)).l(0.008F)).x(menuViewHolder.background);
+        Glide.with(this.context).load(menuItem.icon).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).sizeMultiplier(0.008F).into(menuViewHolder.background);
         ((MenuViewHolder) viewHolder).root.setOnClickListener(new MenuClickListener(this, menuItem, 0));
     }
 

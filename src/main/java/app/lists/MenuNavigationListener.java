@@ -81,8 +81,8 @@ public final class MenuNavigationListener implements Animation.AnimationListener
         menuAdapter.activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         InterstitialManager manager = InterstitialManager.getInstance();
         // Shares the singleton counter with the cast and wallpaper launches. The ad shows when the
-        // count reaches interstitialEvery, and the count then resets to 0.
-        if (++manager.count >= AdConfig.ids.interstitialEvery) {
+        // count reaches interstitialInterval, and the count then resets to 0.
+        if (++manager.count >= AdConfig.AdUnitIdsHolder.interstitialInterval) {
             menu.adHelper.showInterstitial();
             manager.count = 0;
         }

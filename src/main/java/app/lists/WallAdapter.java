@@ -14,12 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdManager;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.belbeza.skibiditoilet_melonplayground.R;
 
 import app.models.WallItem;
 
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Adapter for the wallpaper list. Each row is only an image and a click target, and unlike the
@@ -55,12 +57,7 @@ public final class WallAdapter extends RecyclerView.Adapter {
         // Called on every bind, once for each row bound.
         this.adHelper.loadInterstitial();
         WallItem wallItem = this.wallpapers.get(i);
-        c0.a_2 request = (com.bumptech.glide.j_2) com.bumptech.glide.b_2.e(this.context).j(wallItem.image).d(m.m_2.a);
-        // Throws NullPointerException here if the request builder is null, before any option is
-        // applied.
-        Objects.requireNonNull(request);
-        t.l_2.b_2 strategy = t.l_2.c;
-        ((com.bumptech.glide.j_2) request.o(new t.i_2())).x(wallViewHolder.image);
+        Glide.with(this.context).load(wallItem.image).diskCacheStrategy(DiskCacheStrategy.ALL).transform(new CenterCrop()).into(wallViewHolder.image);
         ((WallViewHolder) viewHolder).root.setOnClickListener(new WallClickListener(this, wallItem));
     }
 

@@ -40,9 +40,9 @@ public final class WallLaunchListener implements Animation.AnimationListener {
         // Must follow startActivity so the fade applies to this activity switch.
         wallAdapter.activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         InterstitialManager manager = InterstitialManager.getInstance();
-        // Same singleton counter as the cast and menu launches: every interstitialEvery launches
+        // Same singleton counter as the cast and menu launches: every interstitialInterval launches
         // from any of them shows one ad and resets it to 0.
-        if (++manager.count >= AdConfig.ids.interstitialEvery) {
+        if (++manager.count >= AdConfig.AdUnitIdsHolder.interstitialInterval) {
             adapter.adHelper.showInterstitial();
             manager.count = 0;
         }

@@ -31,7 +31,6 @@ public class AppInfo extends AppCompatActivity {
     // the "chapter" extra: 1 shows the first half of "data", 2 the second
     public static int mode;
     public static int chapterNumber;
-    public static final int defaultFlag = 0;
 
     public ArrayList<CastItem> items;
     public RecyclerView recyclerView;
@@ -46,7 +45,7 @@ public class AppInfo extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.applyEdgeToEdge(this);
+        EdgeToEdgeHelper.apply(this);
         setContentView(R.layout.activity_app_info);
 
         mode = chapterNumber = getIntent().getIntExtra("chapter", 0);

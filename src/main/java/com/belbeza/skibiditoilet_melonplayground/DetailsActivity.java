@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.widget.NestedScrollView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.safedk.android.utils.Logger;
 
@@ -21,7 +21,6 @@ import app.listeners.AnimatedClickListener2;
 import app.listeners.DetailsCloseListener;
 import app.listeners.DetailsUrlListener;
 
-import m.m_2;
 
 import helpers.EdgeToEdgeHelper;
 import helpers.NativeAdLoader2;
@@ -62,8 +61,8 @@ public class DetailsActivity extends AppCompatActivity {
         part1Text.setText((String) b.get("part1"));
         part2Text.setText((String) b.get("part2"));
 
-        ((j_2) b_2.f(this).j((String) b.get("img1")).d(m_2.a)).x(image1);
-        ((j_2) b_2.f(this).j((String) b.get("img2")).d(m_2.d)).x(image2);
+        Glide.with(this).load((String) b.get("img1")).diskCacheStrategy(DiskCacheStrategy.ALL).into(image1);
+        Glide.with(this).load((String) b.get("img2")).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(image2);
 
         // A missing "url" key makes this throw. An empty string hides the link image and leaves it
         // without a listener.
@@ -71,7 +70,7 @@ public class DetailsActivity extends AppCompatActivity {
             urlImage.setVisibility(View.GONE);
         } else {
             urlImage.setVisibility(View.VISIBLE);
-            ((j_2) b_2.f(this).j((String) b.get("urlimg")).d(m_2.d)).x(urlImage);
+            Glide.with(this).load((String) b.get("urlimg")).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(urlImage);
             urlImage.setOnClickListener(new DetailsUrlListener(this, b));
         }
 
@@ -79,7 +78,6 @@ public class DetailsActivity extends AppCompatActivity {
         findViewById(R.id.close).setOnClickListener(new DetailsCloseListener(this));
         findViewById(R.id.share).setOnClickListener(new AnimatedClickListener2(this, 2));
     }
-    public static final int DEFAULT_VALUE = 0;
     /**
      * Every startActivity on this activity passes through here: null intents are dropped, and the
      * fade transition is applied either way.

@@ -27,7 +27,7 @@ public class GDPRActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.applyEdgeToEdge(this);
+        EdgeToEdgeHelper.apply(this);
         setContentView(R.layout.activity_gdpr);
         adManager = new AdManager(this);
         adManager.loadInterstitial();

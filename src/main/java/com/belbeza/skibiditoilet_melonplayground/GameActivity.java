@@ -7,12 +7,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.listeners.PlayLinkClickListener;
 
-import m.m_2;
 
 import helpers.EdgeToEdgeHelper;
 
@@ -49,12 +48,10 @@ public class GameActivity extends AppCompatActivity {
         ratingBar.setRating((float) b.get("txtBtnRating"));
         // Background and icon both load the "ico" URL. Only the background request adds the 0.005f
         // call.
-        j_2 glideRequest = (j_2) ((j_2) b_2.f(this).j((String) b.get("ico")).d(m_2.d)).l(0.005f);
-        glideRequest.x(backgroundImage);
-        ((j_2) b_2.f(this).j((String) b.get("ico")).d(m_2.d)).x(iconImage);
+        Glide.with(this).load((String) b.get("ico")).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).sizeMultiplier(0.005f).into(backgroundImage);
+        Glide.with(this).load((String) b.get("ico")).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(iconImage);
 
         // The listener receives the whole extras bundle, not single values.
         playText.setOnClickListener(new PlayLinkClickListener(this, b));
     }
-    public static final int DEFAULT_VALUE = 0;
 }

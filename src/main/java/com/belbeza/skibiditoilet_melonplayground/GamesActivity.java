@@ -16,8 +16,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import app.ads.AdManager;
 
 import app.listeners.GamesResponseListener;
-import app.listeners.IujcuzhClickListener;
-import app.listeners.SingleSpanSizeLookup3;
+import app.listeners.GamesCloseListener;
+import app.listeners.SingleSpanSizeLookup;
 import app.listeners.VolleyErrorHandler;
 
 import java.util.ArrayList;
@@ -45,12 +45,12 @@ public class GamesActivity extends AppCompatActivity {
         recyclerView = findViewById(R.id.recyclerView);
         shimmerLayout = findViewById(R.id.shimmerLayout);
 
-        findViewById(R.id.close).setOnClickListener(new IujcuzhClickListener(this));
+        findViewById(R.id.close).setOnClickListener(new GamesCloseListener(this));
 
         recyclerView.setHasFixedSize(true);
         // With a single span, the grid lays items out like a vertical list.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 1);
-        gridLayoutManager.setSpanSizeLookup(new SingleSpanSizeLookup3());
+        gridLayoutManager.setSpanSizeLookup(new SingleSpanSizeLookup());
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setNestedScrollingEnabled(false);
         // Stays hidden until GamesResponseListener, which is given this activity, handles the
@@ -74,7 +74,6 @@ public class GamesActivity extends AppCompatActivity {
                 new VolleyErrorHandler(this, 2)
         ));
     }
-    public static final int DEFAULT_VALUE = 0;
     @Override
     public final void finish() {
         super.finish();

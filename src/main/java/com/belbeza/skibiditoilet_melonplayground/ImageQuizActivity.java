@@ -13,7 +13,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.core.state.a_2;
+import app.listeners.QuestionsResponseListener;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -113,7 +113,7 @@ public class ImageQuizActivity extends AppCompatActivity {
         queue.addRequestFinishedListener(finished -> queue.stop());
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, "https://api.onedrive.com/v1.0/shares/YOUR_SHARE_ID/root/content", (org.json.JSONObject) null,
                 new ImageResponseListener(this),
-                new a_2(this));
+                new QuestionsResponseListener(this));
         queue.add(jsonObjectRequest);
     }
     @Override

@@ -33,7 +33,6 @@ import app.rewards.CoinReward;
  * random before the player spins.
  */
 public class LuckyWheelActivity extends AppCompatActivity {
-    public static final int NO_VALUE = 0;
     public TextView score1Text,level2Text,levelText,score2Text,score3Text;
     public AdManager adManager;
     public boolean rated;

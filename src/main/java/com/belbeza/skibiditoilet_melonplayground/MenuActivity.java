@@ -16,12 +16,10 @@ import app.listeners.MenuStartClickListener;
 import app.listeners.MenuStepClickListener;
 import app.listeners.MenuZoomClickListener;
 
-import request.ImageLoadRequest;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import options.ImageOptions;
 
 import app.ads.AdConfig;
 import helpers.EdgeToEdgeHelper;
@@ -42,22 +40,22 @@ public class MenuActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.applyEdgeToEdge(this);
+        EdgeToEdgeHelper.apply(this);
         setContentView(R.layout.activity_menu);
         adManager = new AdManager(this);
         adManager.loadInterstitial();
         AnimationUtils.loadAnimation(this, R.anim.fade_in);
         // Both chapter covers load COVER_IMAGE_URL with the same options and 0.5f. The two chains
         // differ only in their target view.
-        ImageLoadRequest glideRequests = b_2.f(this).j(AdConfig.AdUnitIdsHolder.COVER_IMAGE_URL);
-        ((j_2) ((j_2) glideRequests.d(ImageOptions.DEFAULT_OPTIONS))
-                .l(0.5f))
-                .x((ImageView) findViewById(R.id.chapter1cover));
+        Glide.with(this).load(AdConfig.AdUnitIdsHolder.COVER_IMAGE_URL)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .sizeMultiplier(0.5f)
+                .into(findViewById(R.id.chapter1cover));
 
-        ((j_2) ((j_2) b_2.f(this).j(AdConfig.AdUnitIdsHolder.COVER_IMAGE_URL)
-                .d(ImageOptions.DEFAULT_OPTIONS))
-                .l(0.5f))
-                .x((ImageView) findViewById(R.id.chapter2cover));
+        Glide.with(this).load(AdConfig.AdUnitIdsHolder.COVER_IMAGE_URL)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .sizeMultiplier(0.5f)
+                .into(findViewById(R.id.chapter2cover));
 
         View btnAccept = findViewById(R.id.close);
         View btnChapter1 = findViewById(R.id.chapter1);
@@ -80,7 +78,7 @@ public class MenuActivity extends AppCompatActivity {
         // On every start, a native ad goes into frame_native and a banner into ad_frame_banner,
         // both before super.onStart.
         FrameLayout frameLayout = findViewById(R.id.frame_native);
-        NativeAdLoader2.loadNativeAd(this, frameLayout);
+        NativeAdLoader2.load(this, frameLayout);
         AdManager adManager = new AdManager(this);
         FrameLayout adContainerView = findViewById(R.id.ad_frame_banner);
         adManager.loadBanner(adContainerView);

@@ -12,12 +12,12 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
-import com.applovin.exoplayer2.a.m0_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.ads.AdManager;
 import app.listeners.GamesResponseListener;
-import app.listeners.SingleSpanSizeLookup2;
+import app.listeners.MoreResponseListener;
+import app.listeners.SingleSpanSizeLookup;
 import app.listeners.ZoomClickListener2;
 
 import java.util.ArrayList;
@@ -37,18 +37,18 @@ public class MoreActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.applyEdgeToEdge(this);
+        EdgeToEdgeHelper.apply(this);
         setContentView(R.layout.activity_more);
         recyclerView = findViewById(R.id.recyclerView);
         shimmerLayout = findViewById(R.id.shimmerLayout);
         View btnAccept = findViewById(R.id.close);
         btnAccept.setOnClickListener(new ZoomClickListener2(this, 0));
-        // Two columns. SingleSpanSizeLookup2 decides how many of them each item spans.
+        // Two columns. SingleSpanSizeLookup decides how many of them each item spans.
         int numberOfColumns = 2;
         // Fixed size lets the RecyclerView skip re-measuring itself when adapter content changes.
         recyclerView.setHasFixedSize(true);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), numberOfColumns);
-        gridLayoutManager.setSpanSizeLookup(new SingleSpanSizeLookup2());
+        gridLayoutManager.setSpanSizeLookup(new SingleSpanSizeLookup());
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setNestedScrollingEnabled(false);
         // Starts in the loading state: list GONE and shimmer VISIBLE.
@@ -62,10 +62,10 @@ public class MoreActivity extends AppCompatActivity {
         RequestQueue queue2 = Volley.newRequestQueue(getApplicationContext());
         queue2.addRequestFinishedListener(finished -> queue2.stop());
         String url2 = "https://api.onedrive.com/v1.0/shares/YOUR_SHARE_ID/root/content";
-        // Per JsonObjectRequest's parameter order, the m0_2 instance is the success listener and
+        // Per JsonObjectRequest's parameter order, the MoreResponseListener is the success listener and
         // GamesResponseListener is the error listener.
         JsonObjectRequest jsonGamesRequest = new JsonObjectRequest( Request.Method.GET, url2, (org.json.JSONObject) null,
-                new m0_2(this, 1),
+                new MoreResponseListener(this, 1),
                 new GamesResponseListener(this));
         queue2.add(jsonGamesRequest);
     }

@@ -22,7 +22,6 @@ import helpers.EdgeToEdgeHelper;
  * empty place slides into it, and every slide counts as a move.
  */
 public class PuzzleActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
     public AdManager adManager;
     public int moveCount, currentPuzzle;
     // tiles[position] is the number shown at that position, 0 is the empty place
@@ -33,7 +32,7 @@ public class PuzzleActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle b) {
         super.onCreate(b);
-        EdgeToEdgeHelper.applyEdgeToEdge(this);
+        EdgeToEdgeHelper.apply(this);
         setContentView(R.layout.activity_puzzle);
         adManager = new AdManager(this);
         adManager.loadInterstitial();

@@ -12,7 +12,8 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.core.state.a_2;
+import app.listeners.QuestionsResponseListener;
+import app.listeners.QuizErrorListener;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -30,7 +31,6 @@ import helpers.EdgeToEdgeHelper;
  * awardPoints.
  */
 public class QuizActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
     public AdManager adManager;
     public int questionIndex = 0, state = 1,points = 5;
     /**
@@ -107,8 +107,8 @@ public class QuizActivity extends AppCompatActivity {
         RequestQueue queue = Volley.newRequestQueue(this.getApplicationContext());
         queue.addRequestFinishedListener(finished -> queue.stop());
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, "https://api.onedrive.com/v1.0/shares/YOUR_SHARE_ID/root/content", (org.json.JSONObject) null,
-                new a_2(this),
-                new androidx.core.view.inputmethod.a_2(this));
+                new QuestionsResponseListener(this),
+                new QuizErrorListener(this));
         queue.add(jsonObjectRequest);
     }
     @Override

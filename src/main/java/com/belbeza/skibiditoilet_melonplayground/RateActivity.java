@@ -22,7 +22,6 @@ import helpers.EdgeToEdgeHelper;
  * close and cancel each have their own animated listener.
  */
 public class RateActivity extends AppCompatActivity {
-    public static final int defaultFlag = 0;
     public SharedPreferences prefs;
     public AdManager adManager;
 
@@ -35,7 +34,7 @@ public class RateActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.applyEdgeToEdge(this);
+        EdgeToEdgeHelper.apply(this);
         setContentView(R.layout.activity_rate);
 
         adManager = new AdManager(this);

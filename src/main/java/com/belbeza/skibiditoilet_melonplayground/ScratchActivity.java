@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.core.state.c_2;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -19,6 +18,7 @@ import com.anupkumarpanwar.scratchview.ScratchView;
 
 import app.ads.AdManager;
 import app.listeners.ScratchCardClickListener;
+import app.listeners.ScratchErrorListener;
 import app.listeners.ScratchResponseListener;
 import app.listeners.ScratchZoomClickListener;
 
@@ -48,7 +48,7 @@ public class ScratchActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.applyEdgeToEdge(this);
+        EdgeToEdgeHelper.apply(this);
         setContentView(R.layout.wt_scratch);
 
         adManager = new AdManager(this);
@@ -85,8 +85,8 @@ public class ScratchActivity extends AppCompatActivity {
         // The queue stops once its one request has finished.
         queue2.addRequestFinishedListener(finished -> queue2.stop());
         String url2 = "https://api.onedrive.com/v1.0/shares/YOUR_SHARE_ID/root/content";
-        // c_2.f fills Volley's error-listener slot.
-        JsonObjectRequest jsonScratchRequest2 = new JsonObjectRequest( Request.Method.GET, url2, (org.json.JSONObject) null, new ScratchResponseListener(this, targetImg, scratchView, prizeTextView), c_2.f );
+        // ScratchErrorListener.INSTANCE fills Volley's error-listener slot.
+        JsonObjectRequest jsonScratchRequest2 = new JsonObjectRequest( Request.Method.GET, url2, (org.json.JSONObject) null, new ScratchResponseListener(this, targetImg, scratchView, prizeTextView), ScratchErrorListener.INSTANCE );
         queue2.add(jsonScratchRequest2);
 
         findViewById(R.id.rescratch).setOnClickListener(new ScratchZoomClickListener(this));

@@ -47,7 +47,7 @@ public class SplashActivity extends Activity
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.applyEdgeToEdge(this);
+        EdgeToEdgeHelper.apply(this);
         setContentView(R.layout.activity_splash);
 
         adManager = new AdManager(this);

@@ -21,23 +21,19 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
-import com.applovin.exoplayer2.a.l0_2;
-import com.applovin.exoplayer2.h.m0_2;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.ads.AdManager;
 import app.listeners.CoinFlyClickListener;
 import app.listeners.DialogClickListener;
+import app.listeners.MenuErrorListener;
+import app.listeners.MenuResponseListener;
 import app.listeners.NavigationClickListener;
 import app.listeners.RateAppClickListener;
 
-import request.ImageLoadRequest;
-
 import java.text.MessageFormat;
 import java.util.ArrayList;
-
-import options.ImageOptions;
 
 import app.ads.AdConfig;
 import helpers.EdgeToEdgeHelper;
@@ -50,7 +46,6 @@ import app.lists.MenuAdapter;
  * stored score, and cover and coin images.
  */
 public class StepA extends AppCompatActivity {
-	public static final int defaultFlag = 0;
 	public ArrayList items;
 	public RecyclerView recyclerView;
 	// the grid's adapter; adapter is the coin burst's controller
@@ -61,7 +56,7 @@ public class StepA extends AppCompatActivity {
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.applyEdgeToEdge(this);
+        EdgeToEdgeHelper.apply(this);
         setContentView(R.layout.activity_step_a);
 
 		if(AdConfig.AdUnitIdsHolder.RATING_DIALOG_ENABLED){
@@ -103,23 +98,20 @@ public class StepA extends AppCompatActivity {
         // The queue stops once its one request has finished.
         queue.addRequestFinishedListener(finished -> queue.stop());
         String url = "https://api.onedrive.com/v1.0/shares/YOUR_SHARE_ID/root/content";
-        // l0_2 is the success listener and m0_2 is the error listener, per JsonObjectRequest's
-        // parameter order.
+        // MenuResponseListener is the success listener and MenuErrorListener the error listener, per
+        // JsonObjectRequest's parameter order.
         JsonObjectRequest jsonRequest = new JsonObjectRequest(Request.Method.GET, url, (org.json.JSONObject) null,
-                new l0_2(this),
-                new m0_2(this));
+                new MenuResponseListener(this),
+                new MenuErrorListener(this));
         queue.add(jsonRequest);
 
 		// The score is shown on create and again on every resume, so changes made on other screens
 		// appear when returning.
 		updateScore();
-		ImageLoadRequest coverRequest = b_2.f(this).j(AdConfig.AdUnitIdsHolder.COVER_IMAGE_URL);
 		// The same cover image goes into blur with 0.008f and into cover without it.
-		j_2 x = (j_2) ((j_2) coverRequest.d(ImageOptions.DEFAULT_OPTIONS)).l(0.008f);
-
-		x.x((ImageView) findViewById(R.id.blur));
-		((j_2) b_2.f(this).j(AdConfig.AdUnitIdsHolder.COVER_IMAGE_URL).d(ImageOptions.DEFAULT_OPTIONS)).x((ImageView) findViewById(R.id.cover));
-		((j_2) b_2.f(this).j(AdConfig.AdUnitIdsHolder.COIN_IMAGE_URL).d(ImageOptions.DEFAULT_OPTIONS)).x((ImageView) findViewById(R.id.coin));
+		Glide.with(this).load(AdConfig.AdUnitIdsHolder.COVER_IMAGE_URL).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).sizeMultiplier(0.008f).into(findViewById(R.id.blur));
+		Glide.with(this).load(AdConfig.AdUnitIdsHolder.COVER_IMAGE_URL).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(findViewById(R.id.cover));
+		Glide.with(this).load(AdConfig.AdUnitIdsHolder.COIN_IMAGE_URL).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(findViewById(R.id.coin));
 
 		findViewById(R.id.guide).setOnClickListener(new NavigationClickListener(this, 0));
 		findViewById(R.id.exit).setOnClickListener(new DialogClickListener(this, 0));

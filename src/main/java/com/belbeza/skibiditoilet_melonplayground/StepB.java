@@ -27,7 +27,7 @@ public class StepB extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.applyEdgeToEdge(this);
+        EdgeToEdgeHelper.apply(this);
         setContentView(R.layout.activity_step_b);
         adManager = new AdManager(this);
         adManager.loadInterstitial();
@@ -38,7 +38,7 @@ public class StepB extends AppCompatActivity {
     public final void onStart() {
         // Native and banner ads are requested again on every start, before super.onStart.
         FrameLayout frameLayout = findViewById(R.id.frame_native);
-        NativeAdLoader2.loadNativeAd(this, frameLayout);
+        NativeAdLoader2.load(this, frameLayout);
         AdManager adManager = new AdManager(this);
         FrameLayout adContainerView = findViewById(R.id.ad_frame_banner);
         adManager.loadBanner(adContainerView);

@@ -37,8 +37,6 @@ public class StepC extends AppCompatActivity {
         findViewById(R.id.next).setOnClickListener(new MenuStepClickListener(this, 1));
     }
 
-    public static final int DEFAULT_VALUE = 0;
-
 
     @Override
     public final void onStart() {

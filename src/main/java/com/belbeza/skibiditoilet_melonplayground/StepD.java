@@ -39,8 +39,6 @@ public class StepD extends AppCompatActivity {
         findViewById(R.id.next).setOnClickListener(new ActionClickListener(this, 0));
     }
 
-    public static final int DEFAULT_VALUE = 0;
-
 
     @Override
     public final void onStart() {

@@ -42,8 +42,6 @@ public class StepE extends AppCompatActivity {
         findViewById(R.id.skip).setOnClickListener(new ZoomClickListener2(this, 1));
     }
 
-    public static final int DEFAULT_VALUE = 0;
-
     /**
      * Opens MenuActivity without finishing, so this step stays on the back stack beneath the menu.
      */

@@ -35,5 +35,4 @@ public class UpdateActivity extends AppCompatActivity {
 
     }
 
-    public static final int DEFAULT_VALUE = 0;
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.core.state.h_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +15,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.ads.AdManager;
 
+import app.listeners.EmptyLoadCompleteCallback;
 import app.listeners.ListClickListener;
 import app.listeners.WallpapersErrorHandler;
 import app.listeners.WallpaperResponseHandler;
@@ -42,7 +42,7 @@ public class WallpapersActivity extends AppCompatActivity {
 
         AdManager adManager = new AdManager(this);
         adManager.loadRewarded();
-        adManager.waitThenRun(h_2.g);
+        adManager.waitThenRun(EmptyLoadCompleteCallback.INSTANCE);
         recyclerView = findViewById(R.id.recyclerView);
         shimmerLayout = findViewById(R.id.shimmerLayout);
         findViewById(R.id.close).setOnClickListener(new ListClickListener(this, 0));
@@ -71,8 +71,6 @@ public class WallpapersActivity extends AppCompatActivity {
                 new WallpapersErrorHandler(this)
         ));
     }
-
-    public static final int DEFAULT_VALUE = 0;
 
     @Override
     public final void finish() {

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 
 import app.ads.AdManager;
 
@@ -43,7 +43,7 @@ public class WallparActivity extends AppCompatActivity {
         // a non-String value makes the cast throw.
         String photo = (String) b.get("photo");
         ImageView image = findViewById(R.id.image);
-        b_2.f(this).j(photo).x(image);
+        Glide.with(this).load(photo).into(image);
 
         // Close, share and wallpaper listeners get 1, and save gets 0.
         findViewById(R.id.close).setOnClickListener(new NavigationClickListener(this, 1));
@@ -52,5 +52,4 @@ public class WallparActivity extends AppCompatActivity {
         findViewById(R.id.save).setOnClickListener(new ScreenClickListener(this, 0));
     }
 
-    public static final int DEFAULT_VALUE = 0;
 }
