@@ -29,8 +29,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 StepD activity = (StepD) this.target;
                 Animation rotation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_in);
-                Animation.AnimationListener loadAnimation = new StepDAnimationListener(activity);
-                rotation.setAnimationListener(loadAnimation);
+                rotation.setAnimationListener(new StepDAnimationListener(activity));
                 view.startAnimation(rotation);
                 break;
             }
@@ -45,8 +44,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 QuizActivity quiz = (QuizActivity) this.target;
                 Animation rotation = AnimationUtils.loadAnimation(quiz.getApplicationContext(), R.anim.zoom_in);
-                Animation.AnimationListener loadAnimation = new WinBoxHideListener(quiz);
-                rotation.setAnimationListener(loadAnimation);
+                rotation.setAnimationListener(new WinBoxHideListener(quiz));
                 view.startAnimation(rotation);
             }
         }

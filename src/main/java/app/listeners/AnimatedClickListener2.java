@@ -33,8 +33,7 @@ public final class AnimatedClickListener2 implements View.OnClickListener {
             case 0: {
                 RateActivity activity = (RateActivity) this.activity;
                 Animation rotation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_in);
-                Animation.AnimationListener loadAnimation = new RateAnimationListener(activity);
-                rotation.setAnimationListener(loadAnimation);
+                rotation.setAnimationListener(new RateAnimationListener(activity));
                 // The chosen listener acts only when the animation ends, so the tap feedback plays
                 // first.
                 view.startAnimation(rotation);
@@ -44,8 +43,7 @@ public final class AnimatedClickListener2 implements View.OnClickListener {
             case 1: {
                 TermsActivity activity = (TermsActivity) this.activity;
                 Animation rotation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_in);
-                Animation.AnimationListener loadAnimation = new ShowTermsContentOnAnimationEnd(activity);
-                rotation.setAnimationListener(loadAnimation);
+                rotation.setAnimationListener(new ShowTermsContentOnAnimationEnd(activity));
                 view.startAnimation(rotation);
                 break;
             }
@@ -53,8 +51,7 @@ public final class AnimatedClickListener2 implements View.OnClickListener {
             default: {
                 DetailsActivity activity = (DetailsActivity) this.activity;
                 Animation rotation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_in);
-                Animation.AnimationListener loadAnimation = new ShareAnimationListener(activity);
-                rotation.setAnimationListener(loadAnimation);
+                rotation.setAnimationListener(new ShareAnimationListener(activity));
                 view.startAnimation(rotation);
                 break;
             }

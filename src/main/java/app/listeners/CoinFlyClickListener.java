@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.animation.ValueAnimator;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -23,22 +24,19 @@ import com.belbeza.skibiditoilet_melonplayground.WallparActivity;
  * zoom.
  */
 public final class CoinFlyClickListener implements View.OnClickListener {
-    public final AppCompatActivity adapter;
+    public final AppCompatActivity activity;
     public final int action;
 
-    public CoinFlyClickListener(AppCompatActivity appCompatActivity, int i) {
-        this.action = i;
-        this.adapter = appCompatActivity;
+    public CoinFlyClickListener(AppCompatActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        AppCompatActivity appCompatActivity = this.adapter;
-        Animation loadAnimation;
-        switch (i) {
+        switch (action) {
             case 0:
-                StepA stepA = (StepA) appCompatActivity;
+                StepA stepA = (StepA) activity;
                 View findViewById = stepA.findViewById(R.id.coin);
                 // A fresh controller is built on each click, so the modifiers added below apply
                 // only to this burst.
@@ -50,22 +48,21 @@ public final class CoinFlyClickListener implements View.OnClickListener {
                 coinFlyController.modifiers.add(new AlphaModifier(coinFlyController.duration - 200, stepA.adapter.duration, linearInterpolator));
                 // Coin scale ranges from 0.2 to 0.5 times the controller's size.
                 stepA.adapter.scaleModifiers.add(new ScaleModifier(stepA.adapter.size * 0.2f, stepA.adapter.size * 0.5f));
-                coinFlyController = stepA.adapter;
                 LinearInterpolator linearInterpolator2 = new LinearInterpolator();
                 int[] iArr = new int[2];
                 // Window coordinates minus parentLocation give positions relative to the parent
                 // that the CoinView is added to below.
                 findViewById.getLocationInWindow(iArr);
                 // Horizontal emit range from the coin view's gravity
-                if (coinFlyController.hasGravity(3)) {
+                if (coinFlyController.hasGravity(Gravity.LEFT)) {
                     // In the first three branches startX equals endX, so coins leave from a single
                     // column: the left edge, the right edge or the centre.
                     coinFlyController.startX = iArr[0] - coinFlyController.parentLocation[0];
                     coinFlyController.endX = coinFlyController.startX;
-                } else if (coinFlyController.hasGravity(5)) {
+                } else if (coinFlyController.hasGravity(Gravity.RIGHT)) {
                     coinFlyController.startX = (iArr[0] + findViewById.getWidth()) - coinFlyController.parentLocation[0];
                     coinFlyController.endX = coinFlyController.startX;
-                } else if (coinFlyController.hasGravity(1)) {
+                } else if (coinFlyController.hasGravity(Gravity.CENTER_HORIZONTAL)) {
                     coinFlyController.startX = (iArr[0] + (findViewById.getWidth() / 2)) - coinFlyController.parentLocation[0];
                     coinFlyController.endX = coinFlyController.startX;
                 } else {
@@ -75,15 +72,15 @@ public final class CoinFlyClickListener implements View.OnClickListener {
                     coinFlyController.endX = (iArr[0] + findViewById.getWidth()) - coinFlyController.parentLocation[0];
                 }
                 // Vertical emit range from the coin view's gravity
-                if (coinFlyController.hasGravity(48)) {
+                if (coinFlyController.hasGravity(Gravity.TOP)) {
                     // As with X, the first three branches pin Y to a single line: top, bottom or
                     // centre.
                     coinFlyController.startY = iArr[1] - coinFlyController.parentLocation[1];
                     coinFlyController.endY = coinFlyController.startY;
-                } else if (coinFlyController.hasGravity(80)) {
+                } else if (coinFlyController.hasGravity(Gravity.BOTTOM)) {
                     coinFlyController.startY = (iArr[1] + findViewById.getHeight()) - coinFlyController.parentLocation[1];
                     coinFlyController.endY = coinFlyController.startY;
-                } else if (coinFlyController.hasGravity(16)) {
+                } else if (coinFlyController.hasGravity(Gravity.CENTER_VERTICAL)) {
                     coinFlyController.startY = (iArr[1] + (findViewById.getHeight() / 2)) - coinFlyController.parentLocation[1];
                     coinFlyController.endY = coinFlyController.startY;
                 } else {
@@ -94,7 +91,7 @@ public final class CoinFlyClickListener implements View.OnClickListener {
                 }
                 // Restarts timing so the new burst gets the whole duration.
                 coinFlyController.elapsed = 0;
-                coinFlyController.remaining = (long) coinFlyController.duration;
+                coinFlyController.remaining = coinFlyController.duration;
                 // Spawns at most 80 coins up front, fewer if maxCount is lower. A maxCount of 0
                 // spawns none.
                 for (int i2 = 0; i2 < 80 && i2 < coinFlyController.maxCount; i2++) {
@@ -115,8 +112,8 @@ public final class CoinFlyClickListener implements View.OnClickListener {
                 coinFlyController.animator.start();
                 return;
             default:
-                WallparActivity wallparActivity = (WallparActivity) appCompatActivity;
-                loadAnimation = AnimationUtils.loadAnimation(wallparActivity, R.anim.zoom_in);
+                WallparActivity wallparActivity = (WallparActivity) activity;
+                Animation loadAnimation = AnimationUtils.loadAnimation(wallparActivity, R.anim.zoom_in);
                 loadAnimation.setAnimationListener(new WallparCounterEndListener(wallparActivity));
                 view.startAnimation(loadAnimation);
                 return;

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.android.volley.Response;
@@ -53,11 +54,10 @@ public final class GamesResponseListener implements Response.Listener, Response.
             }
             GameAdapter adapter = new GameAdapter(activity.games, activity, activity);
             activity.recyclerView.setAdapter(adapter);
-            // 0 and 8 are View.VISIBLE and View.GONE. The list replaces the placeholder only after
-            // a full parse.
-            activity.recyclerView.setVisibility(0);
+            // The list replaces the placeholder only after a full parse.
+            activity.recyclerView.setVisibility(View.VISIBLE);
             activity.shimmerLayout.c();
-            activity.shimmerLayout.setVisibility(8);
+            activity.shimmerLayout.setVisibility(View.GONE);
         } catch (JSONException e) {
             e.printStackTrace();
             Toast.makeText(activity.getApplicationContext(), "e " + e, Toast.LENGTH_SHORT).show();

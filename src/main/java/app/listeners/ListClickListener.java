@@ -28,13 +28,9 @@ public final class ListClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Action 0 casts the adapter to WallpapersActivity, 1 to AppInfo, and any other value to
         // PuzzleActivity. A mismatched adapter throws ClassCastException on click.
-        int i = this.action;
-        AppCompatActivity appCompatActivity = this.adapter;
-        AppCompatActivity appCompatActivity2;
-        switch (i) {
+        switch (action) {
             case 0:
-                appCompatActivity2 = appCompatActivity;
-                WallpapersActivity wallpapersActivity = (WallpapersActivity) appCompatActivity2;
+                WallpapersActivity wallpapersActivity = (WallpapersActivity) adapter;
                 Animation loadAnimation = AnimationUtils.loadAnimation(wallpapersActivity.getApplicationContext(), R.anim.zoom_in);
                 // WallpapersFinishListener finishes the activity only after the zoom completes, so
                 // the feedback plays before the screen closes.
@@ -42,14 +38,13 @@ public final class ListClickListener implements View.OnClickListener {
                 view.startAnimation(loadAnimation);
                 return;
             case 1:
-                appCompatActivity2 = appCompatActivity;
-                AppInfo appInfo = (AppInfo) appCompatActivity2;
+                AppInfo appInfo = (AppInfo) adapter;
                 Animation loadAnimation2 = AnimationUtils.loadAnimation(appInfo.getApplicationContext(), R.anim.zoom_in);
                 loadAnimation2.setAnimationListener(new FinishOnAnimationEnd(appInfo));
                 view.startAnimation(loadAnimation2);
                 return;
             default:
-                PuzzleActivity puzzleActivity = (PuzzleActivity) appCompatActivity;
+                PuzzleActivity puzzleActivity = (PuzzleActivity) adapter;
                 Animation loadAnimation3 = AnimationUtils.loadAnimation(puzzleActivity.getApplicationContext(), R.anim.zoom_in);
                 loadAnimation3.setAnimationListener(new ResetAndLoadOnAnimationEnd(puzzleActivity));
                 view.startAnimation(loadAnimation3);

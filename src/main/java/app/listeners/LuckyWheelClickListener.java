@@ -21,9 +21,8 @@ public final class LuckyWheelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        LuckyWheelActivity act = target;
-        Animation anim = AnimationUtils.loadAnimation(act.getApplicationContext(), R.anim.zoom_in);
-        anim.setAnimationListener(new DelayedLoadAnimationListener(act));
+        Animation anim = AnimationUtils.loadAnimation(target.getApplicationContext(), R.anim.zoom_in);
+        anim.setAnimationListener(new DelayedLoadAnimationListener(target));
         v.startAnimation(anim);
     }
 }

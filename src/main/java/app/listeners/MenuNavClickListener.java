@@ -21,9 +21,8 @@ public final class MenuNavClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MenuActivity act = menuActivity;
-        Animation anim = AnimationUtils.loadAnimation(act.getApplicationContext(), R.anim.zoom_in);
-        anim.setAnimationListener(new LaunchActivityAnimationListener(act));
+        Animation anim = AnimationUtils.loadAnimation(menuActivity.getApplicationContext(), R.anim.zoom_in);
+        anim.setAnimationListener(new LaunchActivityAnimationListener(menuActivity));
         v.startAnimation(anim);
     }
 }

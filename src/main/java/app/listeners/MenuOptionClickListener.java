@@ -21,9 +21,8 @@ public final class MenuOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MenuActivity act = menuActivity;
-        Animation anim = AnimationUtils.loadAnimation(act.getApplicationContext(), R.anim.zoom_in);
-        anim.setAnimationListener(new ChapterTwoAnimationListener(act));
+        Animation anim = AnimationUtils.loadAnimation(menuActivity.getApplicationContext(), R.anim.zoom_in);
+        anim.setAnimationListener(new ChapterTwoAnimationListener(menuActivity));
         v.startAnimation(anim);
     }
 }

@@ -43,8 +43,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             // Any other actionId casts target to u30 and calls u30.b without playing an animation.
             default:
-                u30 u30Ref = (u30) target;
-                u30.b(u30Ref, v);
+                u30.b((u30) target, v);
                 break;
         }
     }
