@@ -29,28 +29,21 @@ public final class NavigationClickListener implements View.OnClickListener {
         // Action 0 needs a StepA adapter, 1 a WallparActivity, and any other value a
         // PuzzleActivity. If the adapter does not match the action, the click throws
         // ClassCastException.
-        int i = this.action;
-        AppCompatActivity appCompatActivity = this.adapter;
-        AppCompatActivity appCompatActivity2;
-        switch (i) {
+        switch (action) {
             case 0:
-                appCompatActivity2 = appCompatActivity;
-                StepA stepA = (StepA) appCompatActivity2;
-                StepA adapter = stepA;
-                Animation loadAnimation = AnimationUtils.loadAnimation(adapter, R.anim.zoom_in);
-                loadAnimation.setAnimationListener(new StepAZoomEndListener(adapter));
+                StepA stepA = (StepA) adapter;
+                Animation loadAnimation = AnimationUtils.loadAnimation(stepA, R.anim.zoom_in);
+                loadAnimation.setAnimationListener(new StepAZoomEndListener(stepA));
                 view.startAnimation(loadAnimation);
                 return;
             case 1:
-                appCompatActivity2 = appCompatActivity;
-                WallparActivity wallparActivity = (WallparActivity) appCompatActivity2;
-                WallparActivity owner = wallparActivity;
+                WallparActivity owner = (WallparActivity) adapter;
                 Animation loadAnimation2 = AnimationUtils.loadAnimation(owner, R.anim.zoom_in);
                 loadAnimation2.setAnimationListener(new WallparFinishListener(owner));
                 view.startAnimation(loadAnimation2);
                 return;
             default:
-                PuzzleActivity puzzleActivity = (PuzzleActivity) appCompatActivity;
+                PuzzleActivity puzzleActivity = (PuzzleActivity) adapter;
                 // This case loads the animation with the application context. Cases 0 and 1 load
                 // it with the activity itself.
                 Animation loadAnimation3 = AnimationUtils.loadAnimation(puzzleActivity.getApplicationContext(), R.anim.zoom_in);

@@ -28,7 +28,7 @@ public final class QuizAnswerAnimationListener implements Animation.AnimationLis
     public void onAnimationEnd(Animation animation) {
         // getCheckedRadioButtonId returns -1 when nothing is chosen; the question then stays and
         // no counter moves.
-        if (quiz.answerGroup.getCheckedRadioButtonId() == -1) {
+        if (quiz.answerGroup.getCheckedRadioButtonId() == View.NO_ID) {
             Toast.makeText(quiz.getApplicationContext(), "Please select one choice", Toast.LENGTH_SHORT).show();
         } else {
             String userAnswer = ((RadioButton) quiz.findViewById(quiz.answerGroup.getCheckedRadioButtonId())).getText().toString();

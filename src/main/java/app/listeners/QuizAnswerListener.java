@@ -25,7 +25,7 @@ public final class QuizAnswerListener implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
         // -1 is RadioGroup's nothing-checked id. The question stays as it is.
-        if (quiz.answerGroup.getCheckedRadioButtonId() == -1) {
+        if (quiz.answerGroup.getCheckedRadioButtonId() == View.NO_ID) {
             Toast.makeText(quiz.getApplicationContext(), "Please select one choice",
                     Toast.LENGTH_SHORT).show();
         } else {

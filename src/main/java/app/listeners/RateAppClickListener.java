@@ -49,39 +49,31 @@ public final class RateAppClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AlertDialog alertDialog = this.dialog;
-        TextView textView = this.statusText;
-        ProgressBar progressBar = this.progressBar;
-        ImageView imageView = this.imageView;
-        LinearLayout linearLayout = this.linearLayout;
-        TextView textView2 = this.shakeText;
         // The threshold is inclusive: 4.0 passes, 3.5 shakes.
-        if (((ScaleRatingBar) alertDialog.findViewById(R.id.simpleRatingBar)).getRating() >= 4.0f) {
-            textView.setText("Please Wait.. Checking");
-            progressBar.setVisibility(0);
+        if (((ScaleRatingBar) dialog.findViewById(R.id.simpleRatingBar)).getRating() >= 4.0f) {
+            statusText.setText("Please Wait.. Checking");
+            progressBar.setVisibility(View.VISIBLE);
             // ThanksRunnable runs 15000 ms later, whether or not the store opened. The Handler
             // posts to the looper of the clicking thread.
-            new Handler().postDelayed(new ThanksRunnable(textView, progressBar, imageView, linearLayout, alertDialog), 15000);
+            new Handler().postDelayed(new ThanksRunnable(statusText, progressBar, imageView, linearLayout, dialog), 15000);
             SharedPreferences.Editor edit = this.activity.prefs.edit();
             edit.putBoolean("isRated", false);
             edit.apply();
             try {
-                StepA stepA = this.activity;
                 // The market: URI needs a store app. Without one, startActivity throws
                 // ActivityNotFoundException, which is caught below.
-                startActivitySafely(stepA, new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + stepA.getApplicationContext().getPackageName())));
+                startActivitySafely(activity, new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getApplicationContext().getPackageName())));
                 return;
             } catch (ActivityNotFoundException unused) {
                 // No store app installed, fall back to the web listing
-                StepA stepA2 = this.activity;
-                startActivitySafely(stepA2, new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + stepA2.getApplicationContext().getPackageName())));
+                startActivitySafely(activity, new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getApplicationContext().getPackageName())));
                 return;
             }
         }
         Animation loadAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.shake);
         // Shakes once per click rather than looping.
         loadAnimation.setRepeatCount(0);
-        textView2.startAnimation(loadAnimation);
+        shakeText.startAnimation(loadAnimation);
     }
 
     /**

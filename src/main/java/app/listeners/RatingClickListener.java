@@ -24,12 +24,9 @@ public final class RatingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final RateActivity activity = this.activity;
 
-        final ScaleRatingBar ratingBar = this.ratingBar;
         Animation rotation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_in);
-        Animation.AnimationListener loadAnimation = new RatingAnimationListener(activity, ratingBar);
-        rotation.setAnimationListener(loadAnimation);
+        rotation.setAnimationListener(new RatingAnimationListener(activity, ratingBar));
         // A repeated tap starts the animation again on the same view, replacing any animation
         // still running.
         view.startAnimation(rotation);

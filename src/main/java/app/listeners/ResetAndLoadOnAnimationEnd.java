@@ -21,13 +21,12 @@ public final class ResetAndLoadOnAnimationEnd implements Animation.AnimationList
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        PuzzleActivity act = game;
-        act.resetBoard();
+        game.resetBoard();
         // currentPuzzle is reloaded after resetBoard, so the same puzzle restarts instead of a new
         // one.
-        act.loadPuzzle(act.currentPuzzle);
-        act.moveCount = 0;
-        act.movesText.setText("Moves so far : 0");
+        game.loadPuzzle(game.currentPuzzle);
+        game.moveCount = 0;
+        game.movesText.setText("Moves so far : 0");
         InterstitialManager mgr = InterstitialManager.getInstance();
         // This counter is shared through getInstance; with interval 2, every second action shows
         // an interstitial.

@@ -21,13 +21,12 @@ public final class ResetMovesOnAnimationEnd implements Animation.AnimationListen
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        PuzzleActivity act = game;
         // The board is reset before the new puzzle starts; moveCount and its label are zeroed
         // together so they agree.
-        act.resetBoard();
-        act.startNewPuzzle();
-        act.moveCount = 0;
-        act.movesText.setText("Moves so far : 0");
+        game.resetBoard();
+        game.startNewPuzzle();
+        game.moveCount = 0;
+        game.movesText.setText("Moves so far : 0");
         InterstitialManager mgr = InterstitialManager.getInstance();
         // This counter is shared through getInstance; reaching interstitialInterval shows an ad
         // and restarts the count from 0.

@@ -23,10 +23,9 @@ public final class RestartScratchOnAnimationEnd implements Animation.AnimationLi
 
     @Override
     public void onAnimationEnd(Animation anim) {
-        ScratchActivity act = activity;
         // A fresh ScratchActivity is started before this one finishes, so the screen is replaced
         // rather than reused.
-        act.startActivity(new Intent(act.getApplicationContext(), ScratchActivity.class));
+        activity.startActivity(new Intent(activity.getApplicationContext(), ScratchActivity.class));
         activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         activity.finish();
         // show an interstitial once the configured number of actions is reached

@@ -15,8 +15,8 @@ public final class RetryCallback implements AdManager.ShowCallback {
     @Override
     public void onDismiss() {
         // On dismiss, a new prize is drawn and the wheel aims at its slice, prizeIndex + 1.
-        LuckyWheelActivity act = listener.adapter;
-        act.pickPrize();
-        act.luckyWheel.setTarget(act.prizeIndex + 1);
+        LuckyWheelActivity activity = listener.adapter;
+        activity.pickPrize();
+        activity.luckyWheel.setTarget(activity.prizeIndex + 1);
     }
 }

@@ -51,9 +51,8 @@ public final class ScoreSaveListener implements InterstitialManager.Callback, In
 
     @Override
     public b40 a(ae reward) {
-        b40 reward1 = (b40) target;
         // target must be a b40 when this role is used.
-        return jh1.c(reward1, reward);
+        return jh1.c((b40) target, reward);
     }
 
     @Override

@@ -20,10 +20,9 @@ public final class ScratchCardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ScratchActivity a = activity;
-        Animation myAnim = AnimationUtils.loadAnimation(a.getApplicationContext(), R.anim.zoom_in);
+        Animation myAnim = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_in);
         // The scratch screen closes only when the zoom ends, so the tap animation plays out first.
-        myAnim.setAnimationListener(new FinishScratchOnAnimationEnd(a));
+        myAnim.setAnimationListener(new FinishScratchOnAnimationEnd(activity));
         view.startAnimation(myAnim);
     }
 }

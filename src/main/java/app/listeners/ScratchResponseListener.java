@@ -34,10 +34,6 @@ public final class ScratchResponseListener implements Response.Listener {
 
     @Override
     public void onResponse(Object Response) {
-        ScratchActivity a = activity;
-        ImageView iv = image;
-        ScratchView sv = scratchView;
-        TextView tv = caption;
         // The listener type is raw, so the response arrives as Object and must be a JSONObject.
         JSONObject response = (JSONObject) Response;
 
@@ -49,11 +45,11 @@ public final class ScratchResponseListener implements Response.Listener {
             int rand = new Random().nextInt(array.length());
 
             try {
-                a.prizeText = array.getJSONObject(rand).getString("img");
-                Glide.with(a).load(a.prizeText).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(iv);
+                activity.prizeText = array.getJSONObject(rand).getString("img");
+                Glide.with(activity).load(activity.prizeText).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(image);
                 // This is not reached when the picked entry has no "img" string, so no reveal
                 // listener is set then.
-                sv.setRevealListener(new ScratchRevealListener(a, iv, tv));
+                scratchView.setRevealListener(new ScratchRevealListener(activity, image, caption));
 
             } catch (JSONException e) {
                 e.printStackTrace();

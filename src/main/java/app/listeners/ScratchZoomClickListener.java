@@ -20,11 +20,10 @@ public final class ScratchZoomClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ScratchActivity a = activity;
-        Animation myAnim = AnimationUtils.loadAnimation(a.getApplicationContext(), R.anim.zoom_in);
+        Animation myAnim = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_in);
         // The restart waits for the end of the zoom, so the tap animation plays out before the
         // scratch screen restarts.
-        myAnim.setAnimationListener(new RestartScratchOnAnimationEnd(a));
+        myAnim.setAnimationListener(new RestartScratchOnAnimationEnd(activity));
         view.startAnimation(myAnim);
     }
 }

@@ -26,22 +26,16 @@ public final class ScreenClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Action 0 requires a WallparActivity adapter. Any other value requires a
         // LuckyWheelActivity, and the wrong type throws ClassCastException on click.
-        int i = this.action;
-        AppCompatActivity appCompatActivity = this.adapter;
-        AppCompatActivity appCompatActivity2;
         Animation loadAnimation;
-        switch (i) {
+        switch (action) {
             case 0:
-                appCompatActivity2 = appCompatActivity;
-                WallparActivity wallparActivity = (WallparActivity) appCompatActivity2;
-                WallparActivity owner = wallparActivity;
+                WallparActivity owner = (WallparActivity) adapter;
                 loadAnimation = AnimationUtils.loadAnimation(owner, R.anim.zoom_in);
                 loadAnimation.setAnimationListener(new WallparCounterEndListener(owner));
                 view.startAnimation(loadAnimation);
                 return;
             default:
-                appCompatActivity2 = appCompatActivity;
-                LuckyWheelActivity luckyWheelActivity = (LuckyWheelActivity) appCompatActivity2;
+                LuckyWheelActivity luckyWheelActivity = (LuckyWheelActivity) adapter;
                 // Loads with the application context, whereas case 0 loads with the activity.
                 loadAnimation = AnimationUtils.loadAnimation(luckyWheelActivity.getApplicationContext(), R.anim.zoom_in);
                 loadAnimation.setAnimationListener(new HideWinBoxOnAnimationEnd(luckyWheelActivity));

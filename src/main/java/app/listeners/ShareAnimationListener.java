@@ -42,8 +42,7 @@ public final class ShareAnimationListener implements Animation.AnimationListener
         shareIntent.putExtra(Intent.EXTRA_TEXT, "Welcome to our amazing app :\nhttps://play.google.com/store/apps/details?id=" + activity.getApplicationContext().getPackageName());
         shareIntent.setType("text/plain");
         // A null chooser title leaves the heading to the system default.
-        Intent i = Intent.createChooser(shareIntent, null);
-        safeStartActivity(activity, i);
+        safeStartActivity(activity, Intent.createChooser(shareIntent, null));
 
     }
 

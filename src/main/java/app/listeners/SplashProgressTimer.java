@@ -25,35 +25,32 @@ public final class SplashProgressTimer extends CountDownTimer {
     @SuppressLint({"SetTextI18n"})
     @Override
     public void onTick(long millisUntilFinished) {
-        SplashActivity act = activity;
         // Continues from the counter reached so far: counter 60 with 1000 ms left gives 40 * 3000
         // / 4000 + 60 = 90.
-        int startProgress = act.counter;
+        int startProgress = activity.counter;
         int range = 100 - startProgress;
         // fill the remaining progress over the timer's duration
         int newProgress = (int) (range * (4000 - millisUntilFinished) / 4000) + startProgress;
-        act.progressBar.setProgress(newProgress);
+        activity.progressBar.setProgress(newProgress);
         activity.logView.setText("Loading data.. " + newProgress + "%");
     }
 
     @SuppressLint({"SetTextI18n"})
     @Override
     public void onFinish() {
-        SplashActivity act = activity;
-        act.progressBar.setProgress(100);
+        activity.progressBar.setProgress(100);
         activity.logView.setText("Loading data.. 100%");
-        SplashActivity splash = activity;
         // If isDone is set, the splash ad is shown with the bridge wrapped into its show listener;
         // otherwise the next screen opens at once.
-        if (splash.isDone) {
-            AdManager adManager = splash.adManager;
-            AdListenerBridge bridge = new AdListenerBridge(splash);
+        if (activity.isDone) {
+            AdManager adManager = activity.adManager;
+            AdListenerBridge bridge = new AdListenerBridge(activity);
             SplashAdLoader splashLoader = adManager.splashManager;
             DrmResultCallback callback = new DrmResultCallback(bridge);
             splashLoader.splashHandler.setSplashShowListener(new SplashDismissListener(callback));
             splashLoader.splashHandler.show(splashLoader.activity);
         } else {
-            SplashActivity.openNextScreen(splash);
+            SplashActivity.openNextScreen(activity);
         }
     }
 }

@@ -36,7 +36,7 @@ public final class UpdateClickListener implements View.OnClickListener {
                 UpdateActivity act = (UpdateActivity) host;
                 // Opens updateUrl with ACTION_VIEW at once, with no animation; if no app can
                 // handle the URL, startActivity throws ActivityNotFoundException.
-                act.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AdConfig.ids.updateUrl)));
+                act.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.ids.updateUrl)));
                 break;
             default:
                 ImageQuizActivity quizAct = (ImageQuizActivity) host;

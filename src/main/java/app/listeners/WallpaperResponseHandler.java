@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.core.view.ViewCompat;
@@ -54,13 +55,13 @@ public final class WallpaperResponseHandler implements Response.Listener, AdMana
             // toast shows the error.
             WallAdapter wallAdapter = new WallAdapter(wallpapersActivity.wallpapers, wallpapersActivity, wallpapersActivity);
             wallpapersActivity.recyclerView.setAdapter(wallAdapter);
-            wallpapersActivity.recyclerView.setVisibility(0);
+            wallpapersActivity.recyclerView.setVisibility(View.VISIBLE);
             wallpapersActivity.shimmerLayout.c();
-            wallpapersActivity.shimmerLayout.setVisibility(8);
+            wallpapersActivity.shimmerLayout.setVisibility(View.GONE);
             ViewCompat.setNestedScrollingEnabled(wallpapersActivity.recyclerView, false);
         } catch (JSONException e) {
             e.printStackTrace();
-            Toast.makeText(wallpapersActivity.getApplicationContext(), "" + e, 0).show();
+            Toast.makeText(wallpapersActivity.getApplicationContext(), "" + e, Toast.LENGTH_SHORT).show();
         }
     }
 
