@@ -27,9 +27,8 @@ public final class BannerAdListener implements MaxAdViewAdListener {
 
     @Override public void onAdLoaded(MaxAd ad) {
         int height = holder.activity.getResources().getDimensionPixelSize(R.dimen.banner_height);
-        // -1 is MATCH_PARENT, so the banner takes the full layout width at the fixed
-        // banner_height.
-        adView.setLayoutParams(new FrameLayout.LayoutParams(-1, height));
+        // The banner takes the full layout width at the fixed banner_height.
+        adView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height));
         adView.setBackgroundColor(ContextCompat.getColor(holder.activity, R.color.white));
         if (adView.getParent() == null) layout.addView(adView);
     }

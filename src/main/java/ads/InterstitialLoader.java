@@ -61,7 +61,7 @@ public final class InterstitialLoader {
         }
 
         @Override
-        public void setImmersiveMode(boolean b) {
+        public void setImmersiveMode(boolean immersiveMode) {
 
         }
 

@@ -2,12 +2,9 @@ package ads;
 
 import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.BaseAdView;
 import com.ironsource.mediationsdk.IronSource;
-import com.ironsource.mediationsdk.IronSourceBannerLayout;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.BannerListener;
-import com.yandex.mobile.ads.banner.BannerAdView;
 
 /**
  * Adds the ironSource banner when it first loads. When its full-screen view is dismissed, every
@@ -37,12 +34,9 @@ public final class IronSourceBannerListener implements BannerListener {
         // The user comes back to a screen that still shows its banners.
         if (!holder.activity.isFinishing()) return;
         // Each banner is null-checked because the holder may have only some networks created.
-        BaseAdView admobView = holder.admobView;
-        if (admobView != null) admobView.destroy();
-        IronSourceBannerLayout isView = holder.ironSourceBanner;
-        if (isView != null) IronSource.destroyBanner(isView);
-        BannerAdView yandexView = holder.yandexBanner;
-        if (yandexView != null) yandexView.destroy();
+        if (holder.admobView != null) holder.admobView.destroy();
+        if (holder.ironSourceBanner != null) IronSource.destroyBanner(holder.ironSourceBanner);
+        if (holder.yandexBanner != null) holder.yandexBanner.destroy();
     }
 
     @Override public void onBannerAdLeftApplication() { }

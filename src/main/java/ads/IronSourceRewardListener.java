@@ -6,7 +6,6 @@ import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.RewardedVideoManualListener;
 
 import ads.RewardedAdManager.AdLoadListener;
-import callbacks.RewardListener;
 
 /**
  * Manual-load ironSource listener: readiness and failure go to the load listener, and the reward
@@ -33,9 +32,8 @@ public final class IronSourceRewardListener implements RewardedVideoManualListen
     @Override public void onRewardedVideoAdEnded() { }
 
     @Override public void onRewardedVideoAdRewarded(Placement placement) {
-        RewardListener rl = manager.rewardListener;
         // With no rewardListener set, the reward is dropped.
-        if (rl != null) rl.onRewarded();
+        if (manager.rewardListener != null) manager.rewardListener.onRewarded();
     }
 
     @Override public void onRewardedVideoAdShowFailed(IronSourceError error) { }

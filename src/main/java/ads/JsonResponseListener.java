@@ -1,11 +1,10 @@
 package ads;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.belbeza.skibiditoilet_melonplayground.AppInfo;
-
-import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -30,8 +29,6 @@ public final class JsonResponseListener implements InterstitialDismissListener, 
     public void onResponse(Object object) {
         AppInfo app = (AppInfo) target;
         JSONObject root = (JSONObject) object;
-        int blockSize = AppInfo.mode;
-        Objects.requireNonNull(app);
         try {
             // Emptied first, so a parse error leaves only the items added before it.
             app.items.clear();
@@ -70,13 +67,10 @@ public final class JsonResponseListener implements InterstitialDismissListener, 
                     app.items.add(cast);
                 }
             }
-            CastAdapter ad = new CastAdapter(app.items, app, app);
-            app.recyclerView.setAdapter(ad);
-            // 0 is View.VISIBLE and 8 is View.GONE, so the list is shown and the progress
-            // indicator hidden.
-            app.recyclerView.setVisibility(0);
+            app.recyclerView.setAdapter(new CastAdapter(app.items, app, app));
+            app.recyclerView.setVisibility(View.VISIBLE);
             app.progress.c();
-            app.progress.setVisibility(8);
+            app.progress.setVisibility(View.GONE);
         } catch (JSONException e) {
             e.printStackTrace();
             // On error the message is shown to the user, no adapter is set and the progress

@@ -10,7 +10,6 @@ import com.applovin.mediation.MaxRewardedAdListener;
 import java.util.concurrent.TimeUnit;
 
 import ads.RewardedAdManager.AdLoadListener;
-import callbacks.RewardListener;
 
 public final class MaxRewardListener implements MaxRewardedAdListener {
     public final RewardedAdManager manager;
@@ -40,12 +39,12 @@ public final class MaxRewardListener implements MaxRewardedAdListener {
         // exponential backoff, capped at 64 seconds
         int r = ++manager.retryCount;
         // Delay is 2^min(6, r) seconds: r=1 waits 2 s, r=3 waits 8 s, r of 6 or more waits 64 s.
-        long d = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, r)));
+        long delayMs = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, r)));
         // new Handler() binds to the calling thread's looper, so this callback must run on a
         // looper thread.
         new Handler().postDelayed(new Runnable() {
             @Override public void run() { manager.maxRewardedAd.loadAd(); }
-        }, d);
+        }, delayMs);
         listener.onLoadFailed();
     }
 
@@ -57,8 +56,7 @@ public final class MaxRewardListener implements MaxRewardedAdListener {
     @Override public void onAdClicked(MaxAd ad) { }
 
     @Override public void onUserRewarded(MaxAd ad, MaxReward reward) {
-        RewardListener rl = manager.rewardListener;
-        if (rl != null) rl.onRewarded();
+        if (manager.rewardListener != null) manager.rewardListener.onRewarded();
     }
 
     @Override public void onRewardedVideoStarted(MaxAd ad) { }

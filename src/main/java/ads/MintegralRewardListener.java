@@ -5,7 +5,6 @@ import com.mbridge.msdk.out.RewardInfo;
 import com.mbridge.msdk.out.RewardVideoListener;
 
 import ads.RewardedAdManager.AdLoadListener;
-import callbacks.RewardListener;
 
 /**
  * Mintegral rewarded listener; the load listener hears only video load results, and onLoadSuccess
@@ -37,8 +36,7 @@ public final class MintegralRewardListener implements RewardVideoListener {
     @Override public void onAdClose(MBridgeIds ids, RewardInfo info) {
         // Reward only for a fully watched video; closing early still reloads below.
         if (info.isCompleteView()) {
-            RewardListener rl = manager.rewardListener;
-            if (rl != null) rl.onRewarded();
+            if (manager.rewardListener != null) manager.rewardListener.onRewarded();
         }
         manager.mintegralHandler.load();
     }

@@ -2,7 +2,6 @@ package ads;
 
 import app.lists.AdListenerBridge;
 import app.listeners.DrmResultCallback;
-import app.listeners.SplashProgressTimer;
 
 import com.belbeza.skibiditoilet_melonplayground.SplashActivity;
 import com.mbridge.msdk.out.MBSplashShowListener;
@@ -22,12 +21,11 @@ public final class SplashDismissListener implements MBSplashShowListener {
     }
 
     @Override
-    public void onDismiss(MBridgeIds ids, int id) {
+    public void onDismiss(MBridgeIds ids, int dismissType) {
         // callback must be a DrmResultCallback whose callbackTarget is an AdListenerBridge
         // wrapping the SplashActivity; any other chain throws ClassCastException.
         SplashActivity activity = (SplashActivity) ((AdListenerBridge)
                 ((DrmResultCallback) callback).callbackTarget).wrapped;
-        int delay = SplashProgressTimer.defaultProgress;
         SplashActivity.openNextScreen(activity);
     }
 

@@ -20,12 +20,12 @@ public final class SplashLoadListener implements MBSplashLoadListener {
     }
 
     @Override
-    public void onLoadSuccessed(MBridgeIds ids, int id) {
+    public void onLoadSuccessed(MBridgeIds ids, int requestType) {
         ((SplashListener) ((SplashCallbackAdapter) callback).callback).activity.isDone = true;
     }
 
     @Override
-    public void onLoadFailed(MBridgeIds ids, String message, int code) {
+    public void onLoadFailed(MBridgeIds ids, String message, int requestType) {
         ((SplashListener) ((SplashCallbackAdapter) callback).callback).activity.isDone = false;
     }
 

@@ -10,7 +10,6 @@ import com.yandex.mobile.ads.rewarded.Reward;
 import com.yandex.mobile.ads.rewarded.RewardedAdEventListener;
 
 import ads.RewardedAdManager.AdLoadListener;
-import callbacks.RewardListener;
 
 /**
  * Yandex rewarded listener; reloads with the same stored request after dismissal, and
@@ -47,8 +46,7 @@ public final class YandexRewardListener implements RewardedAdEventListener {
 
     @Override public void onRewarded(@NonNull Reward reward) {
         // The reward goes to manager.rewardListener only when one is set.
-        RewardListener rl = manager.rewardListener;
-        if (rl != null) rl.onRewarded();
+        if (manager.rewardListener != null) manager.rewardListener.onRewarded();
     }
 
     @Override public void onLeftApplication() { }
