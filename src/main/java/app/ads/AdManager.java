@@ -3,6 +3,7 @@ package app.ads;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.os.Handler;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import app.listeners.ScoreSaveListener;
@@ -116,9 +117,9 @@ public final class AdManager {
                 (banner.admobView = new AdView(banner.activity)).setBackgroundColor(0);
                 banner.admobView.setAdUnitId(ConfigStore.adConfig.admobBannerId);
                 banner.admobView.setAdSize(AdSize.FLUID);
-                // 4 is View.INVISIBLE: the view keeps its place in the layout but stays hidden
+                // The view keeps its place in the layout but stays hidden
                 // after this call.
-                banner.admobView.setVisibility(4);
+                banner.admobView.setVisibility(View.INVISIBLE);
                 banner.admobView.loadAd(request);
                 adLayout.addView(banner.admobView);
             }
@@ -259,10 +260,9 @@ public final class AdManager {
                     @Override
                     public void onAdFailed() {}
                 };
-                AdConfig current;
                 (loader.mintegralInterstitial = new MBNewInterstitialHandler(loader.activity,
-                        (current = ConfigStore.adConfig).mintegralInterstitialPlacementId,
-                        current.mintegralInterstitialUnitId))
+                        ConfigStore.adConfig.mintegralInterstitialPlacementId,
+                        ConfigStore.adConfig.mintegralInterstitialUnitId))
                         .setInterstitialVideoListener(new MBridgeInterstitialListener(loader, listener));
                 loader.mintegralInterstitial.load();
             }
@@ -275,7 +275,7 @@ public final class AdManager {
      */
     public final void loadRewarded() {
         AdConfig config = ConfigStore.adConfig;
-        if (config.activateAds && config != null) {
+        if (config.activateAds) {
             if (config.networkReward.equals("admob")) {
                 this.rewardedManager.loadAd(new RewardedAdManager.AdLoadListener() {
                     @Override
@@ -354,10 +354,9 @@ public final class AdManager {
                     public void onLoadFailed() {
                     }
                 };
-                AdConfig current;
                 (rewards.mintegralHandler = new MBRewardVideoHandler(rewards.activity,
-                        (current = ConfigStore.adConfig).mintegralRewardedPlacementId,
-                        current.mintegralRewardedUnitId))
+                        ConfigStore.adConfig.mintegralRewardedPlacementId,
+                        ConfigStore.adConfig.mintegralRewardedUnitId))
                         .setRewardVideoListener(new MintegralRewardListener(rewards, listener));
                 rewards.mintegralHandler.load();
             }

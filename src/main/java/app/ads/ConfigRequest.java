@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 
@@ -7,11 +8,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Method 0 is Request.Method.GET; the empty params map adds nothing to the request.
+ * The empty params map adds nothing to the request.
  */
 public final class ConfigRequest extends StringRequest {
     public ConfigRequest(Response.Listener listener, Response.ErrorListener errorListener) {
-        super(0, "https://api.onedrive.com/v1.0/shares/s!SHARE_ID_PLACEHOLDER/root/content", listener, errorListener);
+        super(Request.Method.GET, "https://api.onedrive.com/v1.0/shares/s!SHARE_ID_PLACEHOLDER/root/content", listener, errorListener);
     }
 
     @Override

@@ -108,15 +108,14 @@ public final class ConfigResponseListener implements Response.Listener {
             // compiles. This order must match the AdConfig constructor.
             ConfigStore.adConfig = new AdConfig(admobBanner, admobInterstitial, admobNative, admobRewarded, facebookBanner, facebookInterstitial, facebookNative, maxBanner, maxInterstitial, maxNative, maxRewarded, ironAppKey, ironBanner, ironInterstitial, ironRewarded, yandexBanner, yandexInterstitial, yandexNative, yandexRewarded, mintegralAppKey, mintegralAppId, splashPlacement, splashUnit, bannerPlacement, bannerUnit, interstitialPlacement, interstitialUnit, nativePlacement, nativeUnit, rewardedPlacement, rewardedUnit, interstitialInterval, networkBanner, networkInterstitial, networkNative, networkReward, activateAds, activateStepEmail, oneSignal, diamond, cover, activateUpdateApp, updateLink, activateRating);
         } catch (JSONException e) {
-            // 0 is Toast.LENGTH_SHORT. After a parse error, processing continues to the request
-            // count check, which goes on only with a config from an earlier answer.
-            Toast.makeText(this.loader.context, "" + e, 0).show();
+            // After a parse error, processing continues to the request count check, which goes on
+            // only with a config from an earlier answer.
+            Toast.makeText(this.loader.context, "" + e, Toast.LENGTH_SHORT).show();
         }
-        ConfigLoader configLoader = this.loader;
         // Runs only on the response that brings completedRequests up to totalRequests (with
         // totalRequests at 1, the first response), and only once some config has been parsed; else
         // the splash stays, as after a failed request.
-        if (configLoader.totalRequests == configLoader.completedRequests && ConfigStore.adConfig != null) {
+        if (this.loader.totalRequests == this.loader.completedRequests && ConfigStore.adConfig != null) {
             // The callback must be a SplashAdListener; any other ConfigCallback throws
             // ClassCastException here.
             SplashActivity activity = ((SplashAdListener) this.callback).activity;
@@ -134,9 +133,8 @@ public final class ConfigResponseListener implements Response.Listener {
                 SplashAdLoader splashLoader = adManager.splashManager;
                 SplashCallbackAdapter adapter = new SplashCallbackAdapter(splashListener);
 
-                AdConfig current;
-                (splashLoader.splashHandler = new MBSplashHandler((current = ConfigStore.adConfig).mintegralSplashPlacementId,
-                        current.mintegralSplashUnitId)).setLoadTimeOut(15L);
+                (splashLoader.splashHandler = new MBSplashHandler(ConfigStore.adConfig.mintegralSplashPlacementId,
+                        ConfigStore.adConfig.mintegralSplashUnitId)).setLoadTimeOut(15L);
                 splashLoader.splashHandler.setSplashLoadListener(new SplashLoadListener(adapter));
                 splashLoader.splashHandler.setSplashShowListener(new NoOpSplashShowListener());
                 splashLoader.splashHandler.preLoad();

@@ -67,10 +67,9 @@ public final class CastAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         CastItem castItem = this.items.get(i);
         CastViewHolder castViewHolder = (CastViewHolder) viewHolder;
         castViewHolder.name.setText(castItem.name);
-        TextView textView = castViewHolder.chapter;
         // Label is the short app name, a space and the chapter number. For example, "X" and 2 give
         // "X 2".
-        textView.setText(MessageFormat.format("{0} {1}", this.activity.getResources().getString(R.string.app_name_short), AppInfo.chapterNumber));
+        castViewHolder.chapter.setText(MessageFormat.format("{0} {1}", this.activity.getResources().getString(R.string.app_name_short), AppInfo.chapterNumber));
 
 
         Glide.with(this.context).load(castItem.image1).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(castViewHolder.image);

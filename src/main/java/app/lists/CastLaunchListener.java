@@ -13,8 +13,6 @@ import com.safedk.android.utils.Logger;
 import app.ads.AdConfig;
 import app.models.CastItem;
 
-import java.util.Objects;
-
 /**
  * Opens DetailsActivity for the tapped cast item when the click animation ends, then counts the
  * launch toward the shared interstitial threshold.
@@ -37,8 +35,7 @@ public final class CastLaunchListener implements Animation.AnimationListener {
         String strImage1 = item.image1;
         String strImage2 = item.image2;
         String strPart1 = item.part1;
-        String str = item.part2;
-        Objects.requireNonNull(castAdapter);
+        String strPart2 = item.part2;
         Intent intent = new Intent(castAdapter.context, DetailsActivity.class);
         intent.putExtra("url", strUrl);
         intent.putExtra("urlimg", strUrlImage);
@@ -46,7 +43,7 @@ public final class CastLaunchListener implements Animation.AnimationListener {
         intent.putExtra("img1", strImage1);
         intent.putExtra("img2", strImage2);
         intent.putExtra("part1", strPart1);
-        intent.putExtra("part2", str);
+        intent.putExtra("part2", strPart2);
         safedkStartActivity(castAdapter.context, intent);
         // Must follow startActivity, because the override applies to the activity switch just
         // requested.

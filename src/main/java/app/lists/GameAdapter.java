@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -98,10 +97,8 @@ public final class GameAdapter extends RecyclerView.Adapter {
             this.cardView = (CardView) view.findViewById(R.id.cardViewContent);
             this.category = (TextView) view.findViewById(R.id.cat);
             this.name = (TextView) view.findViewById(R.id.name);
-            TextView textView = (TextView) view.findViewById(R.id.installs);
             this.icon = (ImageView) view.findViewById(R.id.ico);
             this.icon2 = (ImageView) view.findViewById(R.id.ico2);
-            LinearLayout layout = (LinearLayout) view.findViewById(R.id.root);
             nativeAdFrame = view.findViewById(R.id.frame_native);
         }
     }

@@ -11,8 +11,6 @@ import com.safedk.android.utils.Logger;
 
 import app.models.GameItem;
 
-import java.util.Objects;
-
 /**
  * Opens the game details screen once the click animation ends, and goes through the interstitial
  * manager first.
@@ -36,21 +34,18 @@ public final class GameLaunchListener implements Animation.AnimationListener {
                 GameAdapter gameAdapter = GameLaunchListener.this.adapter;
                 String strName = game.name;
                 String strLink = game.link;
-                String str = game.icon;
-                String str2 = game.category;
-                String str3 = game.orientation;
-                // Fails with NullPointerException before any intent is built if the adapter is
-                // null.
-                Objects.requireNonNull(gameAdapter);
+                String strIcon = game.icon;
+                String strCategory = game.category;
+                String strOrientation = game.orientation;
                 Intent intent = new Intent(gameAdapter.context, GameActivity.class);
                 intent.putExtra("name", strName);
                 intent.putExtra("link", strLink);
-                intent.putExtra("ico", str);
-                intent.putExtra("cat", str2);
+                intent.putExtra("ico", strIcon);
+                intent.putExtra("cat", strCategory);
                 // Rating and install count are fixed values, the same for every game.
                 intent.putExtra("txtBtnRating", 4.2f);
                 intent.putExtra("installs", 12);
-                intent.putExtra("orientation", str3);
+                intent.putExtra("orientation", strOrientation);
                 safedkStartActivity(gameAdapter.context, intent);
                 GameLaunchListener.this.adapter.adHelper.showInterstitial();
             }

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
@@ -77,15 +76,14 @@ public final class MenuAdapter extends RecyclerView.Adapter {
         Glide.with(this.context).load(menuItem.icon).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(menuViewHolder.icon);
         RotateRunnable runnable = new RotateRunnable(menuViewHolder);
 
-        Animation animationLoadAnimation2 = AnimationUtils.loadAnimation(this.context, R.anim.main_bounce);
-        menuViewHolder.icon.setAnimation(animationLoadAnimation2);
+        menuViewHolder.icon.setAnimation(AnimationUtils.loadAnimation(this.context, R.anim.main_bounce));
 
         // The first turn lasts 8 s. Its end action hands over to RotateRunnable, whose turns last
         // 5 s each, and each bind starts a new chain on the same vector view.
         menuViewHolder.vector.animate().rotationBy(360.0f).withEndAction(runnable).setDuration(8000L).setInterpolator(new LinearInterpolator()).start();
 
         Glide.with(this.context).load(menuItem.icon).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).sizeMultiplier(0.008F).into(menuViewHolder.background);
-        ((MenuViewHolder) viewHolder).root.setOnClickListener(new MenuClickListener(this, menuItem, 0));
+        menuViewHolder.root.setOnClickListener(new MenuClickListener(this, menuItem, 0));
     }
 
     /**

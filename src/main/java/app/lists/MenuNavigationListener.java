@@ -23,27 +23,24 @@ import com.safedk.android.utils.Logger;
 import app.ads.AdConfig;
 import app.models.MenuItem;
 
-import java.util.Objects;
-
 /**
  * Picks the target screen from the menu item's category after the click animation ends, launches
  * it, then counts toward the shared interstitial threshold.
  */
 public final class MenuNavigationListener implements Animation.AnimationListener {
-    public final MenuAdapter menu;
-    public final MenuItem category;
+    public final MenuAdapter adapter;
+    public final MenuItem item;
 
-    public MenuNavigationListener(MenuAdapter menuAdapter, MenuItem menuItem) {
-        this.menu = menuAdapter;
-        this.category = menuItem;
+    public MenuNavigationListener(MenuAdapter adapter, MenuItem item) {
+        this.adapter = adapter;
+        this.item = item;
     }
 
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationEnd(Animation animation) {
-        MenuAdapter menuAdapter = this.menu;
+        MenuAdapter menuAdapter = this.adapter;
         // A null category throws NullPointerException at the first contains check.
-        String strCategory = this.category.category;
-        Objects.requireNonNull(menuAdapter);
+        String strCategory = this.item.category;
         // Substring match, checked before the exact ones. For example, "Tips and tricks" counts as
         // a guide. Only these two capitalisations match, so "TIPS" falls through to the exact
         // checks.
@@ -83,7 +80,7 @@ public final class MenuNavigationListener implements Animation.AnimationListener
         // Shares the singleton counter with the cast and wallpaper launches. The ad shows when the
         // count reaches interstitialInterval, and the count then resets to 0.
         if (++manager.count >= AdConfig.AdUnitIdsHolder.interstitialInterval) {
-            menu.adHelper.showInterstitial();
+            adapter.adHelper.showInterstitial();
             manager.count = 0;
         }
     }

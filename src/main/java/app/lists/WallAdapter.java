@@ -58,7 +58,7 @@ public final class WallAdapter extends RecyclerView.Adapter {
         this.adHelper.loadInterstitial();
         WallItem wallItem = this.wallpapers.get(i);
         Glide.with(this.context).load(wallItem.image).diskCacheStrategy(DiskCacheStrategy.ALL).transform(new CenterCrop()).into(wallViewHolder.image);
-        ((WallViewHolder) viewHolder).root.setOnClickListener(new WallClickListener(this, wallItem));
+        wallViewHolder.root.setOnClickListener(new WallClickListener(this, wallItem));
     }
 
     /**

@@ -13,8 +13,6 @@ import com.safedk.android.utils.Logger;
 import app.ads.AdConfig;
 import app.models.WallItem;
 
-import java.util.Objects;
-
 /**
  * Opens WallparActivity with the tapped image once the click animation ends, then counts toward
  * the shared interstitial threshold.
@@ -31,11 +29,9 @@ public final class WallLaunchListener implements Animation.AnimationListener {
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationEnd(Animation animation) {
         WallAdapter wallAdapter = this.adapter;
-        String str = this.item.image;
-        Objects.requireNonNull(wallAdapter);
         Intent intent = new Intent(wallAdapter.context, WallparActivity.class);
         // Only the image value is passed, under the key "photo".
-        intent.putExtra("photo", str);
+        intent.putExtra("photo", this.item.image);
         safedkStartActivity(wallAdapter.context, intent);
         // Must follow startActivity so the fade applies to this activity switch.
         wallAdapter.activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
