@@ -96,7 +96,7 @@ public class AdsTest {
         return names;
     }
 
-    // 21a: the about screen shows the banner of the served config's network (admob).
+    // The about screen shows the banner of the served config's network (admob).
     @Test
     public void aboutScreenShowsBanner() {
         FrameLayout frame = start(AboutActivity.class).findViewById(R.id.ad_frame_banner);
@@ -144,7 +144,7 @@ public class AdsTest {
         assertTrue(started(splash).contains(StepA.class.getName()));
     }
 
-    // 21b: StepB's next step is a counted action; the third one shows the interstitial and restarts the count.
+    // StepB's next step is a counted action; the third one shows the interstitial and restarts the count.
     @Test
     public void countedActionsShowInterstitialAtInterval() throws Exception {
         use("max", "InterstitialInterval", 3);
@@ -194,7 +194,7 @@ public class AdsTest {
         assertEquals(1, runs);
     }
 
-    // 21c: the text quiz loads a rewarded ad; waitThenRun waits 2 s, shows it and runs the callback after it.
+    // The text quiz loads a rewarded ad; waitThenRun waits 2 s, shows it and runs the callback after it.
     @Test
     public void quizWaitThenRunShowsRewardedThenCallback() {
         QuizActivity quiz = start(QuizActivity.class);
@@ -309,7 +309,7 @@ public class AdsTest {
         assertEquals(1, runs);
     }
 
-    // 21d: StepB shows the native ad of the served config's network (admob).
+    // StepB shows the native ad of the served config's network (admob).
     @Test
     public void stepBShowsNativeAd() {
         StepB step = start(StepB.class);
@@ -334,7 +334,7 @@ public class AdsTest {
         assertNotNull(frame.findViewById(R.id.native_ad_title));
     }
 
-    // 21e: the Mintegral splash preload sets isDone; the splash ad's dismissal opens home.
+    // The Mintegral splash preload sets isDone; the splash ad's dismissal opens home.
     @Test
     public void splashPreloadsAndItsDismissalOpensNextScreen() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();

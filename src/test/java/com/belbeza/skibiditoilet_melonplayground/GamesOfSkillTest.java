@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.rewards.CoinReward;
 import server.DocumentServer;
 
-/** Jobs 13-17: the quizzes, the lucky wheel, the scratch card and the puzzle, opened from home. */
+/** The quizzes, the lucky wheel, the scratch card and the puzzle, opened from home. */
 @RunWith(RobolectricTestRunner.class)
 public class GamesOfSkillTest {
     private static final int[] OPTIONS = {R.id.radioButton, R.id.radioButton2, R.id.radioButton3, R.id.radioButton4};

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.DocumentServer;
 
-/** Issue 7: wallpapers, games list, game details, play and more games. */
+/** Wallpapers, games list, game details, play and more games. */
 @RunWith(RobolectricTestRunner.class)
 public class GamesScreensTest {
     static final String FEED = "/v1.0/shares/content";

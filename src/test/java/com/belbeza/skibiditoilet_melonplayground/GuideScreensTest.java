@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.DocumentServer;
 
-/** Issue 5: guide steps, guide menu, cast lists, details, about and rate. */
+/** Guide steps, guide menu, cast lists, details, about and rate. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideScreensTest {
     static final String FEED = "/v1.0/shares/YOUR_SHARE_ID/root/content";

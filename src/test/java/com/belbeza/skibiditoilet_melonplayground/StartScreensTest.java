@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 4: start, terms, consent, splash, update and home. */
+/** Start, terms, consent, splash, update and home. */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreensTest {
     static final String CONFIG = "/v1.0/shares/s!SHARE_ID_PLACEHOLDER/root/content";
