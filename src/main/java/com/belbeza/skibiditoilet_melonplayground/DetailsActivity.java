@@ -8,11 +8,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.widget.NestedScrollView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.facebook.shimmer.ShimmerFrameLayout;
 import com.safedk.android.utils.Logger;
 
 import app.ads.AdManager;
@@ -42,9 +40,6 @@ public class DetailsActivity extends AppCompatActivity {
 
         titleText = findViewById(R.id.title);
         nameText = findViewById(R.id.name);
-        ShimmerFrameLayout shimmerFrameLayout = findViewById(R.id.shimmerLayout);
-        NestedScrollView nestedScrollView = findViewById(R.id.nestedScrollView);
-        ImageView closeBtn = findViewById(R.id.close);
         image1 = findViewById(R.id.img1);
         image2 = findViewById(R.id.img2);
         urlImage = findViewById(R.id.urlimg);

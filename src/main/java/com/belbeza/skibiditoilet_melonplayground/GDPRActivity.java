@@ -31,10 +31,10 @@ public class GDPRActivity extends AppCompatActivity {
         setContentView(R.layout.activity_gdpr);
         adManager = new AdManager(this);
         adManager.loadInterstitial();
-        View btnAccept = findViewById(R.id.close);
-        View btnAccept1 = findViewById(R.id.accept);
-        btnAccept.setOnClickListener(new QuitClickListener(this, 0));
-        btnAccept1.setOnClickListener(new ZoomClickListener(this, 0));
+        View btnClose = findViewById(R.id.close);
+        View btnAccept = findViewById(R.id.accept);
+        btnClose.setOnClickListener(new QuitClickListener(this, 0));
+        btnAccept.setOnClickListener(new ZoomClickListener(this, 0));
     }
     @Override
     public final void onStart() {

@@ -64,9 +64,9 @@ public class GamesActivity extends AppCompatActivity {
 
         // Unlike in WallpapersActivity, this queue is tied to the application context. It stops once
         // its request has finished.
-        RequestQueue newRequestQueue = Volley.newRequestQueue(getApplicationContext());
-        newRequestQueue.addRequestFinishedListener(finished -> newRequestQueue.stop());
-        newRequestQueue.add(new JsonObjectRequest(
+        RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+        queue.addRequestFinishedListener(finished -> queue.stop());
+        queue.add(new JsonObjectRequest(
                 Request.Method.GET,
                 "https://feed.example/v1.0/shares/content",
                 (org.json.JSONObject) null,

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.QuestionsResponseListener;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
@@ -66,10 +67,10 @@ public class ImageQuizActivity extends AppCompatActivity {
         score1Text = findViewById(R.id.score1);
         score2Text = findViewById(R.id.score2);
         score3Text = findViewById(R.id.score3);
-        Animation mi = AnimationUtils.loadAnimation(this, R.anim.slide_from_bottom);
-        Animation fa = AnimationUtils.loadAnimation(this, R.anim.slide_from_top);
-        findViewById(R.id.downBox).setAnimation(mi);
-        findViewById(R.id.upBox).setAnimation(fa);
+        Animation slideFromBottom = AnimationUtils.loadAnimation(this, R.anim.slide_from_bottom);
+        Animation slideFromTop = AnimationUtils.loadAnimation(this, R.anim.slide_from_top);
+        findViewById(R.id.downBox).setAnimation(slideFromBottom);
+        findViewById(R.id.upBox).setAnimation(slideFromTop);
         SharedPreferences pref = getSharedPreferences("previouslyRated", MODE_PRIVATE);
         rated = pref.getBoolean("previouslyRated", false);
         submitButton.setOnClickListener(new ImageAnswerClickListener(this));
@@ -108,10 +109,10 @@ public class ImageQuizActivity extends AppCompatActivity {
     }
     public final void loadQuestions() {
         // A fresh queue is made on each call, on the application context rather than the activity,
-        // and stops once its request has finished. Method 0 is GET.
+        // and stops once its request has finished.
         RequestQueue queue = Volley.newRequestQueue(this.getApplicationContext());
         queue.addRequestFinishedListener(finished -> queue.stop());
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, "https://api.onedrive.com/v1.0/shares/YOUR_SHARE_ID/root/content", (org.json.JSONObject) null,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, "https://api.onedrive.com/v1.0/shares/YOUR_SHARE_ID/root/content", (org.json.JSONObject) null,
                 new ImageResponseListener(this),
                 new QuestionsResponseListener(this));
         queue.add(jsonObjectRequest);

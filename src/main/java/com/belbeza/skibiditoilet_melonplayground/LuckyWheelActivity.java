@@ -68,12 +68,12 @@ public class LuckyWheelActivity extends AppCompatActivity {
             }
         };
         findViewById(R.id.vector).animate().rotationBy( 360).withEndAction(endAction).setDuration(3000).setInterpolator(new LinearInterpolator()).start();
-        Animation mi = AnimationUtils.loadAnimation(this, R.anim.slide_from_bottom);
-        Animation fu = AnimationUtils.loadAnimation(this, R.anim.slide_from_top);
-        Animation cr = AnimationUtils.loadAnimation(this, R.anim.main_bounce);
-        findViewById(R.id.downBox).setAnimation(mi);
-        findViewById(R.id.upBox).setAnimation(fu);
-        findViewById(R.id.luckyWheel).setAnimation(cr);
+        Animation slideFromBottom = AnimationUtils.loadAnimation(this, R.anim.slide_from_bottom);
+        Animation slideFromTop = AnimationUtils.loadAnimation(this, R.anim.slide_from_top);
+        Animation bounce = AnimationUtils.loadAnimation(this, R.anim.main_bounce);
+        findViewById(R.id.downBox).setAnimation(slideFromBottom);
+        findViewById(R.id.upBox).setAnimation(slideFromTop);
+        findViewById(R.id.luckyWheel).setAnimation(bounce);
         // List order is wheel order. pickPrize draws an index into this list and the wheel target
         // comes from that index, so reordering the entries changes which slice pays what.
         coinRewards = new ArrayList();
@@ -127,8 +127,8 @@ public class LuckyWheelActivity extends AppCompatActivity {
      * as text.
      */
     public final void pickPrize() {
-        Random r = new Random();
-        prizeIndex = r.nextInt(coinRewards.size());
+        Random random = new Random();
+        prizeIndex = random.nextInt(coinRewards.size());
         CoinReward randomCoin = (CoinReward) coinRewards.get(prizeIndex);
         prize = randomCoin.reward;
     }

@@ -57,7 +57,7 @@ public class MenuActivity extends AppCompatActivity {
                 .sizeMultiplier(0.5f)
                 .into(findViewById(R.id.chapter2cover));
 
-        View btnAccept = findViewById(R.id.close);
+        View btnClose = findViewById(R.id.close);
         View btnChapter1 = findViewById(R.id.chapter1);
         View btnChapter2 = findViewById(R.id.chapter2);
         View btnAbout = findViewById(R.id.about);
@@ -66,7 +66,7 @@ public class MenuActivity extends AppCompatActivity {
 
         // Listeners that take a second argument get 0 here. StepB passes 1 to the same
         // MenuZoomClickListener.
-        btnAccept.setOnClickListener(new MenuZoomClickListener(this, 0));
+        btnClose.setOnClickListener(new MenuZoomClickListener(this, 0));
         btnChapter1.setOnClickListener(new MenuStartClickListener(this));
         btnChapter2.setOnClickListener(new MenuOptionClickListener(this));
         btnAbout.setOnClickListener(new MenuNavClickListener(this));
@@ -77,8 +77,7 @@ public class MenuActivity extends AppCompatActivity {
     public final void onStart() {
         // On every start, a native ad goes into frame_native and a banner into ad_frame_banner,
         // both before super.onStart.
-        FrameLayout frameLayout = findViewById(R.id.frame_native);
-        NativeAdLoader2.load(this, frameLayout);
+        NativeAdLoader2.load(this, findViewById(R.id.frame_native));
         AdManager adManager = new AdManager(this);
         FrameLayout adContainerView = findViewById(R.id.ad_frame_banner);
         adManager.loadBanner(adContainerView);

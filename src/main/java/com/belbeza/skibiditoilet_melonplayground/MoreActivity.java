@@ -41,8 +41,8 @@ public class MoreActivity extends AppCompatActivity {
         setContentView(R.layout.activity_more);
         recyclerView = findViewById(R.id.recyclerView);
         shimmerLayout = findViewById(R.id.shimmerLayout);
-        View btnAccept = findViewById(R.id.close);
-        btnAccept.setOnClickListener(new ZoomClickListener2(this, 0));
+        View btnClose = findViewById(R.id.close);
+        btnClose.setOnClickListener(new ZoomClickListener2(this, 0));
         // Two columns. SingleSpanSizeLookup decides how many of them each item spans.
         int numberOfColumns = 2;
         // Fixed size lets the RecyclerView skip re-measuring itself when adapter content changes.
@@ -59,15 +59,15 @@ public class MoreActivity extends AppCompatActivity {
         items = new ArrayList<>();
         // The queue is built on the application context, so it does not keep a reference to this
         // activity, and stops once its request has finished.
-        RequestQueue queue2 = Volley.newRequestQueue(getApplicationContext());
-        queue2.addRequestFinishedListener(finished -> queue2.stop());
-        String url2 = "https://api.onedrive.com/v1.0/shares/YOUR_SHARE_ID/root/content";
+        RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+        queue.addRequestFinishedListener(finished -> queue.stop());
+        String url = "https://api.onedrive.com/v1.0/shares/YOUR_SHARE_ID/root/content";
         // Per JsonObjectRequest's parameter order, the MoreResponseListener is the success listener and
         // GamesResponseListener is the error listener.
-        JsonObjectRequest jsonGamesRequest = new JsonObjectRequest( Request.Method.GET, url2, (org.json.JSONObject) null,
+        JsonObjectRequest jsonGamesRequest = new JsonObjectRequest( Request.Method.GET, url, (org.json.JSONObject) null,
                 new MoreResponseListener(this, 1),
                 new GamesResponseListener(this));
-        queue2.add(jsonGamesRequest);
+        queue.add(jsonGamesRequest);
     }
     @Override
     public final void onStart() {

@@ -51,7 +51,7 @@ public class PlayActivity extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         // Back finishes the screen first, then asks the AdManager to show its interstitial.
-        PlayActivity.this.finish();
+        finish();
         adManager.showInterstitial();
     }
     @Override

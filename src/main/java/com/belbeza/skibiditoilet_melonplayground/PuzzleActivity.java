@@ -3,6 +3,7 @@ package com.belbeza.skibiditoilet_melonplayground;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.GridLayout;
 import android.widget.TextView;
 
@@ -71,10 +72,10 @@ public class PuzzleActivity extends AppCompatActivity {
 
     /** Shuffles the ordered board by slides drawn from the puzzle's number, so it can be solved. */
     public final void loadPuzzle(int puzzle) {
-        Random r = new Random(puzzle);
+        Random random = new Random(puzzle);
         for (int n = 0; n < 60; n++) {
             int empty = emptyPlace();
-            int next = empty + new int[]{-3, 3, -1, 1}[r.nextInt(4)];
+            int next = empty + new int[]{-3, 3, -1, 1}[random.nextInt(4)];
             if (next >= 0 && next < 9 && isNextTo(next, empty)) {
                 tiles[empty] = tiles[next];
                 tiles[next] = 0;
@@ -118,7 +119,7 @@ public class PuzzleActivity extends AppCompatActivity {
         for (int i = 0; i < 9; i++) {
             TextView tile = (TextView) board.getChildAt(i);
             tile.setText(tiles[i] == 0 ? "" : String.valueOf(tiles[i]));
-            tile.setVisibility(tiles[i] == 0 ? android.view.View.INVISIBLE : android.view.View.VISIBLE);
+            tile.setVisibility(tiles[i] == 0 ? View.INVISIBLE : View.VISIBLE);
         }
     }
 }

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.QuestionsResponseListener;
 import app.listeners.QuizErrorListener;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
@@ -64,10 +65,10 @@ public class QuizActivity extends AppCompatActivity {
         score1Text = findViewById(R.id.score1);
         score2Text = findViewById(R.id.score2);
         score3Text = findViewById(R.id.score3);
-        Animation mi = AnimationUtils.loadAnimation(this, R.anim.slide_from_bottom);
-        Animation fa = AnimationUtils.loadAnimation(this, R.anim.slide_from_top);
-        findViewById(R.id.downBox).setAnimation(mi);
-        findViewById(R.id.upBox).setAnimation(fa);
+        Animation slideFromBottom = AnimationUtils.loadAnimation(this, R.anim.slide_from_bottom);
+        Animation slideFromTop = AnimationUtils.loadAnimation(this, R.anim.slide_from_top);
+        findViewById(R.id.downBox).setAnimation(slideFromBottom);
+        findViewById(R.id.upBox).setAnimation(slideFromTop);
         SharedPreferences pref = getSharedPreferences("previouslyRated", MODE_PRIVATE);
         rated = pref.getBoolean("previouslyRated", false);
         submitButton.setOnClickListener(new MenuAnimatedClickListener(this, 1));
@@ -103,10 +104,10 @@ public class QuizActivity extends AppCompatActivity {
     }
     public final void loadQuestions() {
         // A new queue is built on every call and stops once its request has finished. It uses the
-        // application context, so it holds no reference to this activity. Method 0 is GET.
+        // application context, so it holds no reference to this activity.
         RequestQueue queue = Volley.newRequestQueue(this.getApplicationContext());
         queue.addRequestFinishedListener(finished -> queue.stop());
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, "https://api.onedrive.com/v1.0/shares/YOUR_SHARE_ID/root/content", (org.json.JSONObject) null,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, "https://api.onedrive.com/v1.0/shares/YOUR_SHARE_ID/root/content", (org.json.JSONObject) null,
                 new QuestionsResponseListener(this),
                 new QuizErrorListener(this));
         queue.add(jsonObjectRequest);

@@ -45,13 +45,13 @@ public class RateActivity extends AppCompatActivity {
 
         prefs.getBoolean("previouslyRated", false);
 
-        ScaleRatingBar rb = findViewById(R.id.simpleRatingBar);
-        View btnAccept = findViewById(R.id.close);
+        ScaleRatingBar ratingBar = findViewById(R.id.simpleRatingBar);
+        View btnClose = findViewById(R.id.close);
         View btnRate = findViewById(R.id.txtBtnRating);
         View btnCancel = findViewById(R.id.cancel);
 
-        btnAccept.setOnClickListener(new AnimatedNavClickListener(this, 0));
-        btnRate.setOnClickListener(new RatingClickListener(this, rb));
+        btnClose.setOnClickListener(new AnimatedNavClickListener(this, 0));
+        btnRate.setOnClickListener(new RatingClickListener(this, ratingBar));
         btnCancel.setOnClickListener(new AnimatedClickListener2(this, 0));
 
     }

@@ -81,13 +81,13 @@ public class ScratchActivity extends AppCompatActivity {
         findViewById(R.id.downBox).setAnimation(slideFromBottom);
         findViewById(R.id.upBox).setAnimation(slideFromTop);
 
-        RequestQueue queue2 = Volley.newRequestQueue(this);
+        RequestQueue queue = Volley.newRequestQueue(this);
         // The queue stops once its one request has finished.
-        queue2.addRequestFinishedListener(finished -> queue2.stop());
-        String url2 = "https://api.onedrive.com/v1.0/shares/YOUR_SHARE_ID/root/content";
+        queue.addRequestFinishedListener(finished -> queue.stop());
+        String url = "https://api.onedrive.com/v1.0/shares/YOUR_SHARE_ID/root/content";
         // ScratchErrorListener.INSTANCE fills Volley's error-listener slot.
-        JsonObjectRequest jsonScratchRequest2 = new JsonObjectRequest( Request.Method.GET, url2, (org.json.JSONObject) null, new ScratchResponseListener(this, targetImg, scratchView, prizeTextView), ScratchErrorListener.INSTANCE );
-        queue2.add(jsonScratchRequest2);
+        JsonObjectRequest jsonScratchRequest = new JsonObjectRequest( Request.Method.GET, url, (org.json.JSONObject) null, new ScratchResponseListener(this, targetImg, scratchView, prizeTextView), ScratchErrorListener.INSTANCE );
+        queue.add(jsonScratchRequest);
 
         findViewById(R.id.rescratch).setOnClickListener(new ScratchZoomClickListener(this));
         findViewById(R.id.quit).setOnClickListener(new ScratchCardClickListener(this));

@@ -63,7 +63,7 @@ public class StepA extends AppCompatActivity {
 			prefs = getSharedPreferences("isRated", Context.MODE_PRIVATE);
 			// A missing key reads as true, so the dialog keeps showing until false is stored under
 			// isRated.
-			Boolean isRated = prefs.getBoolean("isRated", true);
+			boolean isRated = prefs.getBoolean("isRated", true);
 			if(isRated){
 				AlertDialog.Builder builder = new AlertDialog.Builder(StepA.this);
 				LayoutInflater inflater = getLayoutInflater();

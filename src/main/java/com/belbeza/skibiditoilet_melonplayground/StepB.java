@@ -31,14 +31,13 @@ public class StepB extends AppCompatActivity {
         setContentView(R.layout.activity_step_b);
         adManager = new AdManager(this);
         adManager.loadInterstitial();
-        View btnMoreGame = findViewById(R.id.next);
-        btnMoreGame.setOnClickListener(new MenuZoomClickListener(this, 1));
+        View btnNext = findViewById(R.id.next);
+        btnNext.setOnClickListener(new MenuZoomClickListener(this, 1));
     }
     @Override
     public final void onStart() {
         // Native and banner ads are requested again on every start, before super.onStart.
-        FrameLayout frameLayout = findViewById(R.id.frame_native);
-        NativeAdLoader2.load(this, frameLayout);
+        NativeAdLoader2.load(this, findViewById(R.id.frame_native));
         AdManager adManager = new AdManager(this);
         FrameLayout adContainerView = findViewById(R.id.ad_frame_banner);
         adManager.loadBanner(adContainerView);

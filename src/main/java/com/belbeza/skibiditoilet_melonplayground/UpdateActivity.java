@@ -28,8 +28,6 @@ public class UpdateActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_update);
 
-        Bundle b = getIntent().getExtras();
-
         // This is the only control, and its listener gets 0.
         findViewById(R.id.update).setOnClickListener(new UpdateClickListener(this, 0));
 

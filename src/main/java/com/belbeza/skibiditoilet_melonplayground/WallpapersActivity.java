@@ -59,11 +59,11 @@ public class WallpapersActivity extends AppCompatActivity {
         this.shimmerLayout.b();
         // A new queue is built on each create, tied to this activity rather than to the
         // application context; it stops once its request has finished.
-        RequestQueue newRequestQueue = Volley.newRequestQueue(this);
-        newRequestQueue.addRequestFinishedListener(finished -> newRequestQueue.stop());
+        RequestQueue queue = Volley.newRequestQueue(this);
+        queue.addRequestFinishedListener(finished -> queue.stop());
         // GET with no request body. Success and failure both go to handlers that hold this
         // activity. The feed address is the same one GamesActivity uses.
-        newRequestQueue.add(new JsonObjectRequest(
+        queue.add(new JsonObjectRequest(
                 Request.Method.GET,
                 "https://feed.example/v1.0/shares/content",
                 (org.json.JSONObject) null,
