@@ -117,8 +117,7 @@ public final class AdManager {
                 (banner.admobView = new AdView(banner.activity)).setBackgroundColor(0);
                 banner.admobView.setAdUnitId(ConfigStore.adConfig.admobBannerId);
                 banner.admobView.setAdSize(AdSize.FLUID);
-                // The view keeps its place in the layout but stays hidden
-                // after this call.
+                // The view keeps its place in the layout but stays hidden after this call.
                 banner.admobView.setVisibility(View.INVISIBLE);
                 banner.admobView.loadAd(request);
                 adLayout.addView(banner.admobView);

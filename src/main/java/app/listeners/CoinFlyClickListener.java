@@ -40,14 +40,14 @@ public final class CoinFlyClickListener implements View.OnClickListener {
                 View findViewById = stepA.findViewById(R.id.coin);
                 // A fresh controller is built on each click, so the modifiers added below apply
                 // only to this burst.
-                stepA.adapter = new CoinFlyController(stepA);
+                stepA.coinFlyController = new CoinFlyController(stepA);
                 LinearInterpolator linearInterpolator = new LinearInterpolator();
-                CoinFlyController coinFlyController = stepA.adapter;
+                CoinFlyController coinFlyController = stepA.coinFlyController;
                 // Fades coins over the last 200 of the duration. With duration 1000, the fade runs
                 // from 800 to 1000.
-                coinFlyController.modifiers.add(new AlphaModifier(coinFlyController.duration - 200, stepA.adapter.duration, linearInterpolator));
+                coinFlyController.modifiers.add(new AlphaModifier(coinFlyController.duration - 200, stepA.coinFlyController.duration, linearInterpolator));
                 // Coin scale ranges from 0.2 to 0.5 times the controller's size.
-                stepA.adapter.scaleModifiers.add(new ScaleModifier(stepA.adapter.size * 0.2f, stepA.adapter.size * 0.5f));
+                stepA.coinFlyController.scaleModifiers.add(new ScaleModifier(stepA.coinFlyController.size * 0.2f, stepA.coinFlyController.size * 0.5f));
                 LinearInterpolator linearInterpolator2 = new LinearInterpolator();
                 int[] iArr = new int[2];
                 // Window coordinates minus parentLocation give positions relative to the parent

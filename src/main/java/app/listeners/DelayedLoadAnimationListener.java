@@ -10,20 +10,20 @@ import com.belbeza.skibiditoilet_melonplayground.LuckyWheelActivity;
  * Counts an animation end toward the shared interstitial counter.
  */
 public final class DelayedLoadAnimationListener implements Animation.AnimationListener {
-    public final LuckyWheelActivity adapter;
+    public final LuckyWheelActivity activity;
 
-    public DelayedLoadAnimationListener(LuckyWheelActivity luckyWheelActivity) {
-        this.adapter = luckyWheelActivity;
+    public DelayedLoadAnimationListener(LuckyWheelActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onAnimationEnd(Animation animation) {
         InterstitialManager manager = InterstitialManager.getInstance();
         manager.count++;
-        // DelayedLoadTask is handed over only when the threshold is reached. Below it, this end
+        // RetryCallback is handed over only when the threshold is reached. Below it, this end
         // does nothing else. The count resets as soon as showInterstitialThen returns.
         if (manager.count >= AdConfig.AdUnitIdsHolder.interstitialInterval) {
-            this.adapter.adManager.showInterstitialThen(new RetryCallback(this));
+            this.activity.adManager.showInterstitialThen(new RetryCallback(this));
             manager.count = 0;
         }
     }

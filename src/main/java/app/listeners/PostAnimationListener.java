@@ -9,15 +9,15 @@ import com.belbeza.skibiditoilet_melonplayground.LuckyWheelActivity;
  * waitThenRun invokes it.
  */
 public final class PostAnimationListener implements Animation.AnimationListener {
-    public final LuckyWheelActivity adapter;
+    public final LuckyWheelActivity activity;
 
-    public PostAnimationListener(LuckyWheelActivity luckyWheelActivity) {
-        this.adapter = luckyWheelActivity;
+    public PostAnimationListener(LuckyWheelActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        this.adapter.adManager.waitThenRun(new ScoreSaveListener(this));
+        this.activity.adManager.waitThenRun(new ScoreSaveListener(this));
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class QuizAnswerAnimationListener implements Animation.AnimationLis
             // The answer is compared as an exact string with the button text, so case and spacing
             // must match.
             if (userAnswer.equals(quiz.answerList[quiz.questionIndex])) {
-                // correctCount and savedScore are static, so they are shared by all instances and
+                // multiplier and multiplierUsed are static, so they are shared by all instances and
                 // outlive this screen.
                 ImageQuizActivity.multiplier++;
                 quiz.totalText.setText("" + ImageQuizActivity.multiplier);
@@ -52,8 +52,8 @@ public final class QuizAnswerAnimationListener implements Animation.AnimationLis
 
                 Glide.with(quiz).load(quiz.questionList[quiz.questionIndex]).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(quiz.image);
 
-                // choices holds four entries per question: question index 2 uses entries 8 to 11.
-                // It needs at least 4 × imageUrls.length entries.
+                // optionList holds four entries per question: question index 2 uses entries 8 to 11.
+                // It needs at least 4 × questionList.length entries.
                 quiz.optionA.setText(quiz.optionList[(quiz.questionIndex * 4)]);
                 quiz.optionB.setText(quiz.optionList[(quiz.questionIndex * 4) + 1]);
                 quiz.optionC.setText(quiz.optionList[(quiz.questionIndex * 4) + 2]);
@@ -71,18 +71,18 @@ public final class QuizAnswerAnimationListener implements Animation.AnimationLis
                 }
 
             } else {
-                // Past the last question, the score is fixed in savedScore before the reward
+                // Past the last question, the score is fixed in multiplierUsed before the reward
                 // labels are computed from it.
                 ImageQuizActivity.multiplierUsed = ImageQuizActivity.multiplier;
                 quiz.answerGroup.clearCheck();
                 quiz.answerGroup.setEnabled(false);
                 quiz.totalText.setText("0");
-                // With savedScore 4 and multiplier 10, the labels read +40, +80 and +200.
+                // With multiplierUsed 4 and points 10, the labels read +40, +80 and +200.
                 quiz.score1Text.setText("Score +" + (ImageQuizActivity.multiplierUsed * quiz.points));
                 quiz.score2Text.setText("Score +" + ((ImageQuizActivity.multiplierUsed * quiz.points) * 2));
                 quiz.score3Text.setText("Score +" + ((ImageQuizActivity.multiplierUsed * quiz.points) * 5));
 
-                // The doubleitrate button is offered only while doubleUsed is false.
+                // The doubleitrate button is offered only while rated is false.
                 if (!quiz.rated) {
                     quiz.findViewById(R.id.doubleitrate).setVisibility(View.VISIBLE);
                 } else {

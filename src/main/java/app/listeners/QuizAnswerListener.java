@@ -31,7 +31,7 @@ public final class QuizAnswerListener implements Animation.AnimationListener {
         } else {
             String answer = ((RadioButton) quiz.findViewById(quiz.answerGroup.getCheckedRadioButtonId())).getText().toString();
 
-            // The option's label text must match answers[currentIndex] exactly to count as
+            // The option's label text must match answerList[questionIndex] exactly to count as
             // correct.
             if (answer.equals(quiz.answerList[quiz.questionIndex])) {
                 QuizActivity.multiplier++;
@@ -39,14 +39,14 @@ public final class QuizAnswerListener implements Animation.AnimationListener {
                 QuizActivity.multiplierUsed = QuizActivity.multiplier;
             }
 
-            // currentIndex is incremented before the bounds check. After the last question it
-            // equals questions.length.
+            // questionIndex is incremented before the bounds check. After the last question it
+            // equals questionList.length.
             if (++quiz.questionIndex < quiz.questionList.length) {
                 quiz.state++;
                 quiz.headerText.setText("Question " + quiz.state + " of " + quiz.questionList.length);
                 quiz.questionText.setText(quiz.questionList[quiz.questionIndex]);
-                // options holds four entries per question in order. For example, index 2 uses
-                // options[8] to options[11].
+                // optionList holds four entries per question in order. For example, index 2 uses
+                // optionList[8] to optionList[11].
                 quiz.optionA.setText(quiz.optionList[quiz.questionIndex * 4]);
                 quiz.optionB.setText(quiz.optionList[quiz.questionIndex * 4 + 1]);
                 quiz.optionC.setText(quiz.optionList[quiz.questionIndex * 4 + 2]);
@@ -70,14 +70,14 @@ public final class QuizAnswerListener implements Animation.AnimationListener {
                 quiz.answerGroup.clearCheck();
                 quiz.answerGroup.setEnabled(false);
                 quiz.totalText.setText("0");
-                // Example: roundScore 7 and multiplier 10 give 70, 140 and 350 on the three reward
+                // Example: multiplierUsed 7 and points 10 give 70, 140 and 350 on the three reward
                 // labels.
                 int main = QuizActivity.multiplierUsed * quiz.points;
                 quiz.score1Text.setText("Score +" + main);
                 quiz.score2Text.setText("Score +" + (main * 2));
                 quiz.score3Text.setText("Score +" + (main * 5));
 
-                // The rated double offer shows only while doubleUsed is false.
+                // The rated double offer shows only while rated is false.
                 if (!quiz.rated) {
                     quiz.findViewById(R.id.doubleitrate).setVisibility(View.VISIBLE);
                 } else {

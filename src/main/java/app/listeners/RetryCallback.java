@@ -15,7 +15,7 @@ public final class RetryCallback implements AdManager.ShowCallback {
     @Override
     public void onDismiss() {
         // On dismiss, a new prize is drawn and the wheel aims at its slice, prizeIndex + 1.
-        LuckyWheelActivity activity = listener.adapter;
+        LuckyWheelActivity activity = listener.activity;
         activity.pickPrize();
         activity.luckyWheel.setTarget(activity.prizeIndex + 1);
     }

@@ -27,7 +27,7 @@ public final class ScoreSaveListener implements InterstitialManager.Callback, In
     @Override
     public void onComplete() {
         PostAnimationListener listener = (PostAnimationListener) target;
-        LuckyWheelActivity activity = listener.adapter;
+        LuckyWheelActivity activity = listener.activity;
 
         // Get current score
         SharedPreferences prefs = activity.getSharedPreferences("your_prefs",
@@ -37,7 +37,7 @@ public final class ScoreSaveListener implements InterstitialManager.Callback, In
 
         // Update score
         SharedPreferences.Editor editor = prefs.edit();
-        // multiplier is a String and must parse as an int, or nothing is saved. Example: stored 50
+        // prize is a String and must parse as an int, or nothing is saved. Example: stored 50
         // and "10" give 70.
         editor.putInt("key_score", currentScore + 2 * Integer.parseInt(activity.prize));
         editor.apply();

@@ -48,9 +48,9 @@ import app.lists.MenuAdapter;
 public class StepA extends AppCompatActivity {
 	public ArrayList items;
 	public RecyclerView recyclerView;
-	// the grid's adapter; adapter is the coin burst's controller
+	// the grid's adapter and the coin burst's controller
 	public MenuAdapter menuAdapter;
-	public CoinFlyController adapter;
+	public CoinFlyController coinFlyController;
 	public SharedPreferences prefs;
 
 	@Override

@@ -290,9 +290,9 @@ public class StartScreensTest {
         int views = content.getChildCount();
         home.findViewById(R.id.coin).performClick();
         assertEquals(views + 1, content.getChildCount());
-        assertTrue(content.getChildAt(views) == home.adapter.coinView);
-        assertEquals(home.adapter.maxCount, home.adapter.coins.size());
-        app.coins.CoinFlyController.Coin coin = home.adapter.coins.get(0);
+        assertTrue(content.getChildAt(views) == home.coinFlyController.coinView);
+        assertEquals(home.coinFlyController.maxCount, home.coinFlyController.coins.size());
+        app.coins.CoinFlyController.Coin coin = home.coinFlyController.coins.get(0);
         float x = coin.x, y = coin.y;
         for (int i = 0; i < 56; i++) {
             TestSupport.idleFor(16);
@@ -303,6 +303,6 @@ public class StartScreensTest {
             TestSupport.idleFor(16);
         }
         assertEquals(views, content.getChildCount());
-        assertTrue(home.adapter.coins.isEmpty());
+        assertTrue(home.coinFlyController.coins.isEmpty());
     }
 }
