@@ -3,7 +3,6 @@ package app.listeners;
 import android.app.AlertDialog;
 import android.view.View;
 
-import com.belbeza.skibiditoilet_melonplayground.StepA;
 
 /**
  * Dismisses the given dialog straight away on click, with no animation.
