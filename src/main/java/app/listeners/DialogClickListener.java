@@ -38,7 +38,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 1:
                 WallparActivity wallparActivity = (WallparActivity) target;
                 loadAnimation = AnimationUtils.loadAnimation(wallparActivity, R.anim.zoom_in);
-                loadAnimation.setAnimationListener(new WallparShareListener(wallparActivity));
+                loadAnimation.setAnimationListener(new ShareAnimationListener(wallparActivity));
                 view.startAnimation(loadAnimation);
                 return;
             default:

@@ -33,7 +33,7 @@ public final class MenuStepClickListener implements View.OnClickListener {
                 // ClassCastException.
                 MenuActivity menu = (MenuActivity) activity;
                 Animation myAnim = AnimationUtils.loadAnimation(menu.getApplicationContext(), R.anim.zoom_in);
-                myAnim.setAnimationListener(new MenuOpenAnimationListener(menu));
+                myAnim.setAnimationListener(new ShareAnimationListener(menu));
                 // The menu step waits for the zoom to end, so the tap animation is seen first.
                 view.startAnimation(myAnim);
 

@@ -1,9 +1,9 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.animation.Animation;
 
-import com.belbeza.skibiditoilet_melonplayground.DetailsActivity;
 import com.safedk.android.utils.Logger;
 
 /**
@@ -12,16 +12,16 @@ import com.safedk.android.utils.Logger;
  */
 public final class ShareAnimationListener implements Animation.AnimationListener {
 
-    public final DetailsActivity activity;
+    public final Activity activity;
 
-    public ShareAnimationListener(DetailsActivity activity) {
+    public ShareAnimationListener(Activity activity) {
 
         this.activity = activity;
 
     }
 
     // Logs the call before starting the activity; a null intent is ignored.
-    public static void safeStartActivity(DetailsActivity activity, Intent intent) {
+    public static void safeStartActivity(Activity activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/belbeza/skibiditoilet_melonplayground/jvczjd;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;
